@@ -1,0 +1,58 @@
+package com.pelnofen.jgmaster_android.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.bumptech.glide.Glide;
+import com.pelnofen.jgmaster_android.R;
+import com.pelnofen.jgmaster_android.base.BaseActivity;
+import com.pelnofen.jgmaster_android.base.BaseViewModel;
+import com.pelnofen.jgmaster_android.databinding.ActivityStartPageBinding;
+import com.pelnofen.jgmaster_android.utils.TimerUtil;
+
+/**
+ * Splash screen: shows the stored start picture if any, then opens HomeActivity when TimerUtil
+ * reports type 0.
+ */
+public class StartPageActivity extends BaseActivity<ActivityStartPageBinding, BaseViewModel> {
+    public static void start(Context context){
+        context.startActivity(new Intent(context, StartPageActivity.class));
+    }
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_start_page;
+    }
+
+    @Override
+    public void initData() {
+        String img = SPUtils.getInstance().getString("startPic", "");
+
+        // An empty stored value leaves the layout's own image in place.
+        if (!img.equals("")){
+            Glide.with(this).load(img).into(mView.mImageView);
+        }
+        TimerUtil.start(2, new TimerUtil.CallBack() {
+            @Override
+            public void onClick(int type) {
+                // Only type 0 moves on; other callback types are ignored.
+                if (type == 0) {
+                    HomeActivity.start(StartPageActivity.this);
+                    StartPageActivity.this.finish();
+                }
+            }
+        });
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Paired with TimerUtil.start in initData, ending the timer along with this screen.
+        TimerUtil.dismiss();
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelnofen.jgmaster_android.activity.adapter;
+
+/**
+ * Declares no fields or methods.
+ */
+public class SearchRecommendAdapter {
+}

@@ -1,0 +1,34 @@
+package com.pelnofen.jgmaster_android.test;
+
+import android.os.Bundle;
+
+import com.pelnofen.jgmaster_android.R;
+import com.pelnofen.jgmaster_android.base.BaseActivity;
+import com.pelnofen.jgmaster_android.databinding.ActivityTestBinding;
+
+public class TestActivity extends BaseActivity<ActivityTestBinding, TestBean> {
+
+    @Override
+    public void initData() {
+        // The dialog is shown as soon as data initialisation runs.
+        showDialog();
+    }
+
+    @Override
+    protected void setVariable(ActivityTestBinding binding) {
+        // TestBean1 is bound under variable id 3, separate from the id returned by initVariableId.
+        binding.setVariable(3, new TestBean1());
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_test;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 2;
+    }
+
+
+}

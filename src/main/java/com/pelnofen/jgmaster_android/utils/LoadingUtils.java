@@ -1,0 +1,61 @@
+package com.pelnofen.jgmaster_android.utils;
+
+import android.content.Context;
+
+import com.pelnofen.jgmaster_android.view.Loading;
+import com.pelnofen.jgmaster_android.view.LoadingNoBg;
+
+public class LoadingUtils {
+    /**
+     * At most one instance of each dialog is kept; show reuses it and dismiss drops it.
+     */
+    private static Loading mLoading;
+    private static LoadingNoBg mLoading_nobg;
+
+    public static void show(Context mContext) {
+        initShow(mContext);
+        mLoading.show("");
+    }
+
+    public static void showNoBg(Context mContext) {
+        initShowNoBg(mContext);
+        mLoading_nobg.show("");
+    }
+
+    public static void show(Context mContext, String labe) {
+        initShow(mContext);
+        mLoading.show(labe);
+    }
+
+    /**
+     * Clears both dialogs, so the next show builds new ones with the context passed at that time.
+     */
+    public static void dismiss() {
+        if (mLoading != null) {
+            mLoading.dismiss();
+            mLoading = null;
+        }
+        if (mLoading_nobg != null) {
+            mLoading_nobg.dismiss();
+            mLoading_nobg = null;
+        }
+    }
+
+    private static void initShow(Context mContext) {
+        if (mLoading == null) {
+            mLoading = new Loading(mContext);
+        } else {
+            // A reused dialog is dismissed before it is shown again and keeps the context it was
+            // first built with.
+            mLoading.dismiss();
+        }
+    }
+
+    private static void initShowNoBg(Context mContext) {
+        if (mLoading_nobg == null) {
+            mLoading_nobg = new LoadingNoBg(mContext);
+        } else {
+            mLoading_nobg.dismiss();
+        }
+    }
+}
