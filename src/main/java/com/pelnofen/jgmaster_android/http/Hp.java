@@ -91,7 +91,7 @@ public class Hp {
         // The check and the assignment share one lock, so only one MApi is ever created.
         synchronized (Hp.class) {
             if (myApi == null) {
-                myApi = getServerApis("https://api.sampleapp.example/",MApi.class);
+                myApi = getServerApis(System.getProperty("jgmaster.api", "https://api.sampleapp.example/"),MApi.class);
             }
         }
         return myApi;
