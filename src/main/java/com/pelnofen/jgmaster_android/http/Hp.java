@@ -261,4 +261,5 @@ public class Hp {
                     }
                 });
     }
+    public interface OnHttpListener<T> extends BaseViewModel.OnResponseCallback<T> {}
 }

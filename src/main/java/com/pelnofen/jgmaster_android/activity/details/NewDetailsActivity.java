@@ -9,7 +9,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.base.BaseActivity;
 import com.pelnofen.jgmaster_android.base.BaseViewModel;
-import com.pelnofen.jgmaster_android.bean.BaseBean;
 import com.pelnofen.jgmaster_android.bean.EssayByIdBean;
 import com.pelnofen.jgmaster_android.bean.user.DataBolBean;
 import com.pelnofen.jgmaster_android.bean.user.UserManage;
@@ -72,7 +71,7 @@ public class NewDetailsActivity extends BaseActivity<ActivityNewDetailsBinding, 
         Hp.startHttp(Hp.mApi().checkKeep(HpUtils.getHttpJson(new HashMap<String,String>(){{
             put("dataCode", mid);
             put("dataType", "4");
-        }})), (Hp.OnHttpListener<BaseBean<DataBolBean>>) data -> {
+        }})), (Hp.OnHttpListener<DataBolBean>) data -> {
             if(HpUtils.isCodeOk(data)){
                 if(data.isData()){
                     setSelectKeep();
@@ -114,7 +113,7 @@ public class NewDetailsActivity extends BaseActivity<ActivityNewDetailsBinding, 
         });
     }
     private void load(){
-        Hp.startHttp(Hp.mApi().queryEssayById(mid), (Hp.OnHttpListener<BaseBean<EssayByIdBean.DataBean>>) bean -> {
+        Hp.startHttp(Hp.mApi().queryEssayById(mid), (Hp.OnHttpListener<EssayByIdBean>) bean -> {
             if(HpUtils.isCodeOk(bean)){
                 EssayByIdBean.DataBean.EssayMainBean essayMain = bean.getData().getEssayMain();
                 mView.mNewTitle.setText(essayMain.getEssayTitle());
