@@ -190,7 +190,8 @@ public class Hp {
     }
 
     private static boolean isTokenExpired(String body) {
-        return false;
+        // The server answers code 1002 for a token it does not know.
+        return body.contains("\"code\":1002");
     }
 
     private static class NetCacheInterceptor implements Interceptor {
