@@ -43,6 +43,11 @@ public class MyFooter extends LinearLayout implements RefreshFooter {
     }
 
     @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
+    @Override
     public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
