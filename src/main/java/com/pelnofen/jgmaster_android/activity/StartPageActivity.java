@@ -13,8 +13,8 @@ import com.pelnofen.jgmaster_android.databinding.ActivityStartPageBinding;
 import com.pelnofen.jgmaster_android.utils.TimerUtil;
 
 /**
- * Splash screen: shows the stored start picture if any, then opens HomeActivity when TimerUtil
- * reports type 0.
+ * Splash screen: shows the stored start picture if any, then opens HomeActivity (GuideActivity on
+ * a first start) when TimerUtil reports type 0.
  */
 public class StartPageActivity extends BaseActivity<ActivityStartPageBinding, BaseViewModel> {
     public static void start(Context context){
@@ -43,7 +43,9 @@ public class StartPageActivity extends BaseActivity<ActivityStartPageBinding, Ba
             public void onClick(int type) {
                 // Only type 0 moves on; other callback types are ignored.
                 if (type == 0) {
-                    HomeActivity.start(StartPageActivity.this);
+                    // A first start shows the guide; it records isFirstTimeStart=false once seen.
+                    if (SPUtils.getInstance().getBoolean("isFirstTimeStart", true)) GuideActivity.start(StartPageActivity.this);
+                    else HomeActivity.start(StartPageActivity.this);
                     StartPageActivity.this.finish();
                 }
             }
