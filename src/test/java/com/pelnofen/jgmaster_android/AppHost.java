@@ -63,11 +63,24 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 
-    /** Starts the launcher activity as the device would. */
+    /**
+     * Starts the launcher activity as the device would. Statics that a new process would not
+     * have are cleared first, since Robolectric keeps them from test to test.
+     */
     public static Activity launch() {
         server();
+        com.pelnofen.jgmaster_android.bean.user.UserManage.finish();
+        com.pelnofen.jgmaster_android.utils.TimerUtil.dismiss();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         return Robolectric.buildActivity(com.pelnofen.jgmaster_android.activity.StartPageActivity.class, intent).setup().get();
+    }
+
+    /** A later start (the guide seen): from the launcher through the splash to Home. */
+    public static com.pelnofen.jgmaster_android.activity.HomeActivity home() {
+        com.blankj.utilcode.util.SPUtils.getInstance().put("isFirstTimeStart", false);
+        Activity splash = launch();
+        pass(Duration.ofSeconds(2));
+        return next(splash);
     }
 
     /** Starts the activity that {@code from} asked for, or returns null when it asked for none. */
