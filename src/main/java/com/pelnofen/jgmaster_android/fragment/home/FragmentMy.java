@@ -52,7 +52,11 @@ public class FragmentMy extends BaseFragment<FragmentMyBinding, BaseViewModel> {
             }
         });
         mView.subscribeModel.setOnClickListener(view -> {
-
+            if (UserManage.isLogin()) {
+                EventBus.getDefault().post(new SelectHomeTabBus(1, new SelectHomeTabBus.SelectChildTabBus(2)));
+            }else {
+                MyToast.show("请先登录后使用");
+            }
         });
         mView.keepModel.setOnClickListener(view -> {
             if (UserManage.isLogin()) {

@@ -20,6 +20,7 @@ import com.pelnofen.jgmaster_android.busbean.SelectHomeTabBus;
 import com.pelnofen.jgmaster_android.databinding.FragmentWorkbenchBinding;
 import com.pelnofen.jgmaster_android.fragment.workbench.WorkBrowseFragment;
 import com.pelnofen.jgmaster_android.fragment.workbench.WorkKeepFragment;
+import com.pelnofen.jgmaster_android.fragment.workbench.WorkSubscribeFragment;
 import com.pelnofen.jgmaster_android.utils.MyToast;
 import com.pelnofen.jgmaster_android.view.CreateKeepDialog;
 
@@ -30,16 +31,16 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Workbench tab with two pages, collections (0) and browsing history (1). The tab strip and
- * ViewPager2 mirror each other's selection.
+ * Workbench tab with three pages, collections (0), browsing history (1) and subscriptions (2).
+ * The tab strip and ViewPager2 mirror each other's selection.
  */
 public class FragmentWorkbench extends BaseFragment<FragmentWorkbenchBinding, BaseViewModel> {
     /**
      * Titles must stay in the same order as fragments. Index 0 of fragments is cast to
      * WorkKeepFragment in the create callback.
      */
-    private ArrayList<String> mTabs = new ArrayList<>(Arrays.asList("收藏", "浏览"));
-    ArrayList<Fragment> fragments = new ArrayList<>(Arrays.asList(new WorkKeepFragment(),new WorkBrowseFragment()));
+    private ArrayList<String> mTabs = new ArrayList<>(Arrays.asList("收藏", "浏览", "订阅"));
+    ArrayList<Fragment> fragments = new ArrayList<>(Arrays.asList(new WorkKeepFragment(),new WorkBrowseFragment(),new WorkSubscribeFragment()));
     @Override
     public void initData() {
         initListener();
