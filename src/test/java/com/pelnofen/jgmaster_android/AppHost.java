@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.pelnofen.jgmaster_android.view.EditTextView;
+
 import stubserver.StubServer;
 
 /**
@@ -96,6 +98,70 @@ public final class AppHost {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Taps the shown view with this text (or its nearest clickable parent) in the newest window showing it. */
+    public static void click(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = withText(roots.get(i), text);
+            while (v != null && !v.isClickable()) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            if (v != null) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no shown view with text " + text);
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A new user as a user makes one: from Home, My tab -> profile entry -> Login -> register,
+     * step 1 (agreement, phone, SMS code type 1 read from the stand-in), step 2 (password,
+     * agreement); returns the Home the app ends on, with the user logged in.
+     */
+    public static com.pelnofen.jgmaster_android.activity.HomeActivity signUp(String phone, String password) {
+        Activity home = home();
+        click("我的");
+        home.findViewById(R.id.myData).performClick();
+        Activity login = next(home);
+        login.findViewById(R.id.RegisterUser).performClick();
+        Activity step1 = next(login);
+        step1.findViewById(R.id.isProtocol).performClick();
+        ((EditTextView) step1.findViewById(R.id.mPhone)).setText(phone);
+        step1.findViewById(R.id.mCode).findViewById(R.id.mBt).performClick();
+        until(() -> server().lastSmsCode(phone, "1") != null);
+        ((EditTextView) step1.findViewById(R.id.mCode)).setText(server().lastSmsCode(phone, "1"));
+        step1.findViewById(R.id.NextStep).performClick();
+        until(step1::isFinishing);
+        Activity step2 = next(step1);
+        ((EditTextView) step2.findViewById(R.id.mPsw)).setText(password);
+        step2.findViewById(R.id.isProtocol).performClick();
+        step2.findViewById(R.id.NextStep).performClick();
+        until(() -> shadowOf(step2).peekNextStartedActivity() != null);
+        com.pelnofen.jgmaster_android.activity.HomeActivity loggedIn = next(step2);
+        until(com.pelnofen.jgmaster_android.bean.user.UserManage::isLogin);
+        return loggedIn;
     }
 
     /** The root views of all windows, newest last. */
