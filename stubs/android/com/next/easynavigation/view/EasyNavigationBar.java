@@ -94,7 +94,10 @@ public class EasyNavigationBar extends LinearLayout {
         return this;
     }
 
-    /** Creates the container and the tab row, then shows the first fragment. */
+    /**
+     * Creates the container and the tab row, adds every tab's fragment at once (as a pager keeps
+     * its pages, so each is laid out and receives events from the start), then shows the first.
+     */
     public void build() {
         removeAllViews();
         mTabIcons.clear();
@@ -128,28 +131,28 @@ public class EasyNavigationBar extends LinearLayout {
             mTabIcons.add(icon);
             mTabTitles.add(title);
         }
+        FragmentTransaction transaction = mFragmentManager.beginTransaction();
+        for (Fragment fragment : mFragmentList) {
+            transaction.add(mContainer.getId(), fragment);
+        }
+        transaction.commitNowAllowingStateLoss();
         selectTab(0, false);
     }
 
     /**
-     * Shows the fragment of tab index (adding it on first use) and hides the one shown before.
-     * There is no switch animation, so smooth changes nothing.
+     * Shows the fragment of tab index and makes the others invisible (still laid out). There is no
+     * switch animation, so smooth changes nothing.
      */
     public void selectTab(int index, boolean smooth) {
         if (index == mSelected) {
             return;
         }
-        FragmentTransaction transaction = mFragmentManager.beginTransaction();
-        if (mSelected >= 0) {
-            transaction.hide(mFragmentList.get(mSelected));
+        for (int i = 0; i < mFragmentList.size(); i++) {
+            View view = mFragmentList.get(i).getView();
+            if (view != null) {
+                view.setVisibility(i == index ? VISIBLE : INVISIBLE);
+            }
         }
-        Fragment fragment = mFragmentList.get(index);
-        if (fragment.isAdded()) {
-            transaction.show(fragment);
-        } else {
-            transaction.add(mContainer.getId(), fragment);
-        }
-        transaction.commitNowAllowingStateLoss();
         mSelected = index;
         for (int i = 0; i < mTabIcons.size(); i++) {
             boolean selected = i == index;
