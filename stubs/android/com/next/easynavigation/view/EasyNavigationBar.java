@@ -95,8 +95,9 @@ public class EasyNavigationBar extends LinearLayout {
     }
 
     /**
-     * Creates the container and the tab row, adds every tab's fragment at once (as a pager keeps
-     * its pages, so each is laid out and receives events from the start), then shows the first.
+     * Creates the container and the tab row, adds every tab's fragment at once, each in a page of
+     * its own (as a pager keeps its pages, so each is laid out and receives events from the
+     * start), then shows the first.
      */
     public void build() {
         removeAllViews();
@@ -133,25 +134,25 @@ public class EasyNavigationBar extends LinearLayout {
         }
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
         for (Fragment fragment : mFragmentList) {
-            transaction.add(mContainer.getId(), fragment);
+            FrameLayout page = new FrameLayout(getContext());
+            page.setId(View.generateViewId());
+            mContainer.addView(page, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            transaction.add(page.getId(), fragment);
         }
         transaction.commitNowAllowingStateLoss();
         selectTab(0, false);
     }
 
     /**
-     * Shows the fragment of tab index and makes the others invisible (still laid out). There is no
+     * Shows the page of tab index and makes the others invisible (still laid out). There is no
      * switch animation, so smooth changes nothing.
      */
     public void selectTab(int index, boolean smooth) {
         if (index == mSelected) {
             return;
         }
-        for (int i = 0; i < mFragmentList.size(); i++) {
-            View view = mFragmentList.get(i).getView();
-            if (view != null) {
-                view.setVisibility(i == index ? VISIBLE : INVISIBLE);
-            }
+        for (int i = 0; i < mContainer.getChildCount(); i++) {
+            mContainer.getChildAt(i).setVisibility(i == index ? VISIBLE : INVISIBLE);
         }
         mSelected = index;
         for (int i = 0; i < mTabIcons.size(); i++) {

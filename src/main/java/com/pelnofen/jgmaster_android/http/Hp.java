@@ -190,8 +190,9 @@ public class Hp {
     }
 
     private static boolean isTokenExpired(String body) {
-        // The server answers code 1002 for a token it does not know.
-        return body.contains("\"code\":1002");
+        // The server answers code 1002 for a token it does not know. Without a stored token
+        // (logged out) a 1002 only means the request needs a login, so nothing has expired.
+        return !SPUtils.getInstance().getString("token").isEmpty() && body.contains("\"code\":1002");
     }
 
     private static class NetCacheInterceptor implements Interceptor {

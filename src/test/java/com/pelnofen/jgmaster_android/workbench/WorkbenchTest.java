@@ -1,0 +1,238 @@
+package com.pelnofen.jgmaster_android.workbench;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelnofen.jgmaster_android.AppHost;
+import com.pelnofen.jgmaster_android.R;
+import com.pelnofen.jgmaster_android.activity.HomeActivity;
+import com.pelnofen.jgmaster_android.activity.details.WebDetailsActivity;
+import com.pelnofen.jgmaster_android.activity.user.BrowseNotesActivity;
+import com.pelnofen.jgmaster_android.fragment.workbench.WorkBrowseFragment;
+import com.pelnofen.jgmaster_android.fragment.workbench.WorkKeepFragment;
+import com.pelnofen.jgmaster_android.fragment.workbench.WorkSubscribeFragment;
+import com.pelnofen.jgmaster_android.view.RecyclerViewSmar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+/** Workbench jobs J9 to J12: favourites, the favourites list, browse history, subscriptions. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkbenchTest {
+    private static final AtomicInteger PHONES = new AtomicInteger();
+    private static final String PWD = "abc12345";
+
+    private static HomeActivity signUp() {
+        HomeActivity home = AppHost.signUp(String.valueOf(13970000000L + PHONES.incrementAndGet()), PWD);
+        settle();
+        return home;
+    }
+
+    /** Lets a second of the main looper's clock run (frames, animations, delayed posts). */
+    private static void settle() {
+        AppHost.pass(Duration.ofSeconds(1));
+    }
+
+    /** Waits for a condition while the main looper's clock runs on. */
+    private static void await(BooleanSupplier condition) {
+        AppHost.until(() -> {
+            AppHost.pass(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static int rows(RecyclerViewSmar list) {
+        return ((BaseQuickAdapter<?, ?>) list.getmRecyclerView().getAdapter()).getData().size();
+    }
+
+    /** The view of one of Home's fragments (the workbench pages are in Home's fragment manager). */
+    private static View page(HomeActivity home, Class<? extends Fragment> type) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not added");
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown view with this text under root (or its nearest clickable parent). */
+    private static void tap(View root, String text) {
+        View v = withText(root, text);
+        while (v != null && !v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        assertNotNull("no shown " + text, v);
+        v.performClick();
+    }
+
+    /** The latest toast's text: a plain toast's, or the first text of a toast's own view. */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return firstText(t.getView());
+    }
+
+    private static String firstText(View v) {
+        if (v instanceof TextView) {
+            return String.valueOf(((TextView) v).getText());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String t = firstText(((ViewGroup) v).getChildAt(i));
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** Fills CreateKeepDialog's name (when not null) and taps 创建. */
+    private static void create(String name) {
+        AppHost.until(() -> AppHost.find(R.id.myEdit) != null);
+        if (name != null) {
+            ((EditText) AppHost.find(R.id.myEdit).findViewById(R.id.mEdit)).setText(name);
+        }
+        AppHost.find(R.id.mCreate).performClick();
+    }
+
+    /** Opens a law's detail as the lists do and waits for its keep state from the server. */
+    private static WebDetailsActivity openLaw(Activity from, String id) {
+        WebDetailsActivity.start(from, "1", id);
+        WebDetailsActivity web = AppHost.next(from);
+        settle();
+        return web;
+    }
+
+    /** Opens SelectKeepDialog from a detail's keep icon and waits for its folder list. */
+    private static void openFolderDialog(View keepIcon, int folders) {
+        keepIcon.performClick();
+        await(() -> AppHost.find(R.id.mRv) != null
+                && ((androidx.recyclerview.widget.RecyclerView) AppHost.find(R.id.mRv)).getChildCount() == folders);
+    }
+
+    private static boolean dialogShown() {
+        return AppHost.find(R.id.mFinish) != null;
+    }
+
+    @Test
+    public void loggedOutEachShowsItsToast() {
+        HomeActivity home = AppHost.home();
+        AppHost.click("工作台");
+        settle();
+        home.findViewById(R.id.mCreateKeep).performClick();
+        assertEquals("登录后才能创建文件夹", toast());
+        assertNull(AppHost.find(R.id.myEdit));
+
+        tap(home.findViewById(R.id.mTab), "浏览");
+        settle();
+        assertEquals("浏览记录需要登录后使用", toast());
+        tap(home.findViewById(R.id.mTab), "订阅");
+        settle();
+        tap(page(home, WorkSubscribeFragment.class), "订阅标签");
+        assertEquals("请登录后重试", toast());
+        assertNull(AppHost.find(R.id.mDialogRec));
+
+        AppHost.click("我的");
+        settle();
+        home.findViewById(R.id.keep_model).performClick();
+        assertEquals("请先登录后才能使用", toast());
+        home.findViewById(R.id.browse_model).performClick();
+        assertEquals("请先登录后使用", toast());
+        home.findViewById(R.id.subscribe_model).performClick();
+        assertEquals("请先登录后使用", toast());
+        assertTrue("none of the entries left the My tab", home.findViewById(R.id.keep_model).isShown());
+        AppHost.click("首页");
+        settle();
+        AppHost.click("某市数据安全管理条例");
+        WebDetailsActivity web = AppHost.next(home);
+        settle();
+        web.findViewById(R.id.mKeepIcon).performClick();
+        assertEquals("登录后才能添加收藏", toast());
+        assertFalse(dialogShown());
+    }
+
+    /** The bitmap Glide put on a detail's keep icon, once it has put one there. */
+    private static android.graphics.Bitmap icon(ImageView icon) {
+        await(() -> icon.getDrawable() instanceof BitmapDrawable);
+        return ((BitmapDrawable) icon.getDrawable()).getBitmap();
+    }
+
+    @Test
+    public void keepAndUnkeepOnDetail() {
+        HomeActivity home = signUp();
+        AppHost.until(() -> withText(home.getWindow().getDecorView(), "某市数据安全管理条例") != null);
+        AppHost.click("某市数据安全管理条例");
+        WebDetailsActivity web = AppHost.next(home);
+        ImageView icon = web.findViewById(R.id.mKeepIcon);
+        android.graphics.Bitmap unkept = icon(icon);
+        View keepIcon = web.findViewById(R.id.mKeepIconModel);
+
+        openFolderDialog(keepIcon, 0);
+        AppHost.find(R.id.mFinish).performClick();
+        assertEquals("暂无文件夹，请先创建文件夹", toast());
+        AppHost.find(R.id.mCreateKeep).performClick();
+        create(null);
+        assertEquals("请输入文件夹名称", toast());
+        create("工作");
+        await(() -> AppHost.find(R.id.myEdit) == null);
+        await(() -> AppHost.texts(AppHost.find(R.id.mRv)).contains("工作"));
+        AppHost.find(R.id.mCreateKeep).performClick();
+        create("工作");
+        AppHost.until(() -> "收藏夹已存在".equals(toast()));
+        assertNotNull(AppHost.find(R.id.myEdit));
+        AppHost.find(R.id.mDele).performClick();
+
+        AppHost.find(R.id.mFinish).performClick();
+        await(() -> !dialogShown());
+        assertEquals("收藏成功", toast());
+        await(() -> icon(icon) != unkept);
+        // kept: the icon now removes it, with no dialog
+        keepIcon.performClick();
+        await(() -> icon(icon) == unkept);
+        assertFalse(dialogShown());
+        // and the server agrees: a fresh detail offers to keep it again, its folder now empty
+        WebDetailsActivity again = openLaw(home, "L1011");
+        assertSame(unkept, icon(again.findViewById(R.id.mKeepIcon)));
+        openFolderDialog(again.findViewById(R.id.mKeepIconModel), 1);
+        assertEquals(java.util.Arrays.asList("选择收藏夹", "新建收藏夹", "工作", "0个内容", "完成"),
+                AppHost.texts(AppHost.windows().get(AppHost.windows().size() - 1)));
+    }
+}
