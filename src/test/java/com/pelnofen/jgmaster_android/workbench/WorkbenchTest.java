@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.request.Request;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelnofen.jgmaster_android.AppHost;
 import com.pelnofen.jgmaster_android.R;
@@ -189,9 +190,12 @@ public class WorkbenchTest {
         assertFalse(dialogShown());
     }
 
-    /** The bitmap Glide put on a detail's keep icon, once it has put one there. */
+    /** The bitmap on a detail's keep icon, once Glide has finished putting one there. */
     private static android.graphics.Bitmap icon(ImageView icon) {
-        await(() -> icon.getDrawable() instanceof BitmapDrawable);
+        await(() -> {
+            Object request = icon.getTag(R.id.glide_custom_view_target_tag);
+            return request instanceof Request && ((Request) request).isComplete();
+        });
         return ((BitmapDrawable) icon.getDrawable()).getBitmap();
     }
 
@@ -234,5 +238,152 @@ public class WorkbenchTest {
         openFolderDialog(again.findViewById(R.id.mKeepIconModel), 1);
         assertEquals(java.util.Arrays.asList("选择收藏夹", "新建收藏夹", "工作", "0个内容", "完成"),
                 AppHost.texts(AppHost.windows().get(AppHost.windows().size() - 1)));
+    }
+
+    /** Keeps an item into the first folder from its detail screen, opened as the lists open it. */
+    private static void keep(HomeActivity home, String type, String id, int folders) {
+        WebDetailsActivity.start(home, type, id);
+        WebDetailsActivity web = AppHost.next(home);
+        icon(web.findViewById(R.id.mKeepIcon));
+        openFolderDialog(web.findViewById(R.id.mKeepIconModel), folders);
+        AppHost.find(R.id.mFinish).performClick();
+        await(() -> !dialogShown());
+        web.finish();
+    }
+
+    @Test
+    public void favouritesList() {
+        HomeActivity home = signUp();
+        AppHost.click("工作台");
+        settle();
+        tap(home.findViewById(R.id.mTab), "浏览");
+        settle();
+        AppHost.click("我的");
+        settle();
+        home.findViewById(R.id.keep_model).performClick();
+        settle();
+        assertEquals(0, ((ViewPager2) home.findViewById(R.id.mVp2)).getCurrentItem());
+        View keepPage = page(home, WorkKeepFragment.class);
+        RecyclerViewSmar list = keepPage.findViewById(R.id.mRvs);
+        View empty = keepPage.findViewById(R.id.mNuData);
+        assertTrue(keepPage.isShown());
+        assertFalse("no folder tabs without folders", keepPage.findViewById(R.id.mHead).isShown());
+
+        home.findViewById(R.id.mCreateKeep).performClick();
+        create("工作");
+        await(() -> "创建成功".equals(toast()) && keepPage.findViewById(R.id.mHead).isShown());
+        home.findViewById(R.id.mCreateKeep).performClick();
+        create("资料");
+        await(() -> withText(keepPage, "资料") != null);
+        assertNotNull(withText(keepPage, "工作"));
+
+        for (String id : new String[]{"L1001", "L1002", "L1003", "L1004", "L1005", "L1006", "L1007", "L1008",
+                "L1009", "L1010", "L1011", "L1012"}) {
+            keep(home, "1", id, 2);
+        }
+        keep(home, "2", "F2001", 2);
+        // pull to refresh: the first folder's laws, newest kept first, ten a page; then load more
+        list.autoRefresh();
+        await(() -> rows(list) == 10 && withText(keepPage, "某市危险化学品安全管理办法") != null);
+        list.autoLoadMore();
+        await(() -> rows(list) == 12);
+        tap(keepPage, "文件");
+        await(() -> rows(list) == 1 && withText(keepPage, "关于开展安全生产大检查的通知") != null);
+        tap(keepPage, "权责");
+        await(empty::isShown);
+        tap(keepPage, "法规");
+        await(() -> rows(list) == 10 && !empty.isShown());
+        tap(keepPage, "资料");
+        await(empty::isShown);
+        tap(keepPage, "工作");
+        await(() -> rows(list) == 10 && withText(keepPage, "某市危险化学品安全管理办法") != null);
+
+        // an item opens its detail; un-keeping it there refreshes the list
+        tap(keepPage, "某市危险化学品安全管理办法");
+        WebDetailsActivity web = AppHost.next(home);
+        assertEquals("1", web.getIntent().getStringExtra("mType"));
+        assertEquals("L1012", web.getIntent().getStringExtra("mId"));
+        android.graphics.Bitmap kept = icon(web.findViewById(R.id.mKeepIcon));
+        web.findViewById(R.id.mKeepIconModel).performClick();
+        await(() -> icon(web.findViewById(R.id.mKeepIcon)) != kept);
+        await(() -> rows(list) == 10 && withText(keepPage, "某市危险化学品安全管理办法") == null);
+        assertNotNull(withText(keepPage, "某市数据安全管理条例"));
+    }
+
+    /** Opens a law's detail as the lists open it and waits until the server has answered for it. */
+    private static void browse(HomeActivity home, String id) {
+        WebDetailsActivity web = openLaw(home, id);
+        icon(web.findViewById(R.id.mKeepIcon));
+        web.finish();
+    }
+
+    private static View rowWith(RecyclerViewSmar list, String title) {
+        View text = withText(list, title);
+        while (text != null && text.getParent() != list.getmRecyclerView()) {
+            text = (View) text.getParent();
+        }
+        assertNotNull("no row " + title, text);
+        return text;
+    }
+
+    @Test
+    public void browseHistory() {
+        HomeActivity home = signUp();
+        AppHost.until(() -> withText(home.getWindow().getDecorView(), "某市数据安全管理条例") != null);
+        AppHost.click("某市数据安全管理条例");
+        WebDetailsActivity first = AppHost.next(home);
+        icon(first.findViewById(R.id.mKeepIcon));
+        first.finish();
+        for (String id : new String[]{"L1001", "L1002", "L1003", "L1004", "L1005", "L1006", "L1007", "L1008",
+                "L1009", "L1010", "L1012"}) {
+            browse(home, id);
+        }
+
+        AppHost.click("我的");
+        settle();
+        home.findViewById(R.id.browse_model).performClick();
+        settle();
+        assertEquals(1, ((ViewPager2) home.findViewById(R.id.mVp2)).getCurrentItem());
+        View browsePage = page(home, WorkBrowseFragment.class);
+        RecyclerViewSmar list = browsePage.findViewById(R.id.mRvs);
+        TextView count = browsePage.findViewById(R.id.mNub);
+        await(() -> "12".equals(count.getText().toString()) && rows(list) == 10);
+        assertNotNull("newest first", withText(list, "某市危险化学品安全管理办法"));
+        list.autoLoadMore();
+        await(() -> rows(list) == 12);
+
+        rowWith(list, "某市危险化学品安全管理办法").findViewById(R.id.content).performClick();
+        WebDetailsActivity web = AppHost.next(home);
+        assertEquals("1", web.getIntent().getStringExtra("mType"));
+        assertEquals("L1012", web.getIntent().getStringExtra("mId"));
+        web.finish();
+        rowWith(list, "某市危险化学品安全管理办法").findViewById(R.id.right).performClick();
+        await(() -> "删除成功".equals(toast()) && rows(list) == 11);
+
+        // BrowseNotesActivity, which nothing starts: the same list and actions
+        BrowseNotesActivity notes = Robolectric.buildActivity(BrowseNotesActivity.class).setup().get();
+        RecyclerViewSmar noteList = notes.findViewById(R.id.mRvs);
+        await(() -> rows(noteList) == 10);
+        noteList.autoLoadMore();
+        await(() -> rows(noteList) == 11);
+        rowWith(noteList, "某市食品安全监督条例（2023修订）").findViewById(R.id.content).performClick();
+        assertEquals("L1010", AppHost.<WebDetailsActivity>next(notes).getIntent().getStringExtra("mId"));
+        notes.findViewById(R.id.mDele).performClick();
+        assertEquals("是否清空所有浏览历史记录？", ((TextView) AppHost.find(R.id.mTitle)).getText().toString());
+        AppHost.find(R.id.mVerify).performClick();
+        await(() -> "全部删除成功".equals(toast()) && rows(noteList) == 0 && notes.findViewById(R.id.nullData).isShown());
+        notes.findViewById(R.id.mDele).performClick();
+        assertEquals("您还没有浏览记录哦", toast());
+        assertNull(AppHost.find(R.id.mVerify));
+        notes.finish();
+
+        // the workbench page still lists what it loaded: clear-all asks first, then reloads empty
+        browsePage.findViewById(R.id.mDele).performClick();
+        AppHost.find(R.id.mVerify).performClick();
+        await(() -> "全部删除成功".equals(toast()) && "0".equals(count.getText().toString()) && rows(list) == 0);
+        browsePage.findViewById(R.id.mDele).performClick();
+        assertEquals("您还没有浏览记录呦", toast());
+        assertNull(AppHost.find(R.id.mVerify));
+        assertTrue(browsePage.findViewById(R.id.nullData).isShown());
     }
 }
