@@ -386,4 +386,59 @@ public class WorkbenchTest {
         assertNull(AppHost.find(R.id.mVerify));
         assertTrue(browsePage.findViewById(R.id.nullData).isShown());
     }
+
+    @Test
+    public void subscriptions() {
+        HomeActivity home = signUp();
+        AppHost.click("我的");
+        settle();
+        home.findViewById(R.id.subscribe_model).performClick();
+        settle();
+        assertEquals(2, ((ViewPager2) home.findViewById(R.id.mVp2)).getCurrentItem());
+        View subPage = page(home, WorkSubscribeFragment.class);
+        assertTrue(subPage.isShown());
+        RecyclerViewSmar list = subPage.findViewById(R.id.mDataRvs);
+        View tabs = subPage.findViewById(R.id.mChildTab);
+        await(() -> subPage.findViewById(R.id.myNoData).isShown());
+        assertEquals(java.util.Collections.singletonList("全部"), AppHost.texts(tabs));
+
+        // the label sheet: closing it saves nothing
+        tap(subPage, "订阅标签");
+        await(() -> AppHost.find(R.id.mDialogRec) != null && withText(AppHost.find(R.id.mDialogRec), "数据安全") != null);
+        assertEquals(java.util.Arrays.asList("业务", "市场监管", "安全生产", "消防管理", "环境保护", "专项", "营商环境", "食品安全", "数据安全"),
+                AppHost.texts(AppHost.find(R.id.mDialogRec)));
+        AppHost.click("安全生产");
+        AppHost.click("关闭");
+        settle();
+        assertNull(AppHost.find(R.id.mDialogRec));
+        assertEquals(java.util.Collections.singletonList("全部"), AppHost.texts(tabs));
+
+        // choosing labels and saving them: a tab per label, the items carrying them, ten a page
+        tap(subPage, "订阅标签");
+        await(() -> AppHost.find(R.id.mDialogRec) != null && withText(AppHost.find(R.id.mDialogRec), "数据安全") != null);
+        for (String label : new String[]{"市场监管", "安全生产", "环境保护", "数据安全"}) {
+            AppHost.click(label);
+        }
+        AppHost.find(R.id.mFinish).performClick();
+        await(() -> "订阅成功".equals(toast()) && AppHost.find(R.id.mDialogRec) == null);
+        await(() -> AppHost.texts(tabs).equals(java.util.Arrays.asList("全部", "市场监管", "安全生产", "环境保护", "数据安全"))
+                && rows(list) == 10);
+        list.autoLoadMore();
+        await(() -> rows(list) == 13);
+        tap(tabs, "安全生产");
+        await(() -> rows(list) == 5 && withText(list, "某市安全生产条例（2021修订）") != null);
+        tap(list, "某市安全生产条例（2021修订）");
+        WebDetailsActivity web = AppHost.next(home);
+        assertEquals("1", web.getIntent().getStringExtra("mType"));
+        assertEquals("L1003", web.getIntent().getStringExtra("mId"));
+        web.finish();
+
+        // another type has its own labels: none chosen for documents yet
+        tap(subPage.findViewById(R.id.mTab), "文件");
+        await(() -> AppHost.texts(tabs).equals(java.util.Collections.singletonList("全部"))
+                && subPage.findViewById(R.id.myNoData).isShown());
+        // back on laws, the saved labels come back from the server
+        tap(subPage.findViewById(R.id.mTab), "法规");
+        await(() -> AppHost.texts(tabs).size() == 5 && rows(list) == 10);
+    }
 }
