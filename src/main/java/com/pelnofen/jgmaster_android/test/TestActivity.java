@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.base.BaseActivity;
+import com.pelnofen.jgmaster_android.binding.BindingUtil;
 import com.pelnofen.jgmaster_android.databinding.ActivityTestBinding;
 
 public class TestActivity extends BaseActivity<ActivityTestBinding, TestBean> {
@@ -12,6 +13,8 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestBean> {
     public void initData() {
         // The dialog is shown as soon as data initialisation runs.
         showDialog();
+        BindingUtil.onRefresh(findViewById(R.id.mRvs), mViewModel::onRefresh);
+        BindingUtil.onLoadMore(findViewById(R.id.mRvs), mViewModel::onLoadMore);
     }
 
     @Override
