@@ -4,16 +4,19 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.app.AlertDialog;
-import android.view.View;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelnofen.jgmaster_android.AppHost;
 import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.activity.HomeActivity;
 import com.pelnofen.jgmaster_android.activity.login.ProtocolActivity;
+import com.pelnofen.jgmaster_android.activity.user.FeedBackActivity;
 import com.pelnofen.jgmaster_android.activity.user.MySetingActivity;
 import com.pelnofen.jgmaster_android.utils.GlideCacheUtil;
 
@@ -29,33 +32,22 @@ import java.util.zip.ZipFile;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    /** Home -> 我的 tab -> 设置. */
-    static MySetingActivity openSettings() {
-        HomeActivity home = AppHost.home();
-        tab(home, "我的");
+    private static int phones;
+
+    /** 我的 tab -> 设置, from the given Home. */
+    static MySetingActivity openSettings(HomeActivity home) {
+        AppHost.click("我的");
         home.findViewById(R.id.seting).performClick();
         return AppHost.next(home);
-    }
-
-    static void tab(Activity home, String title) {
-        for (View root : AppHost.windows()) {
-            java.util.ArrayList<View> found = new java.util.ArrayList<>();
-            root.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
-            for (View v : found) {
-                if (v instanceof TextView && ((View) v.getParent()).hasOnClickListeners()) {
-                    ((View) v.getParent()).performClick();
-                    AppHost.until(() -> home.findViewById(R.id.seting) != null && home.findViewById(R.id.seting).isShown());
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no tab " + title);
     }
 
     /** J23: version text, image cache size and clear, the two agreements, feedback behind login. */
     @Test
     public void settings() {
-        MySetingActivity set = openSettings();
+        HomeActivity home = AppHost.home();
+        // Home's pictures from the stand-in fill Glide's disk cache.
+        AppHost.until(() -> !GlideCacheUtil.getInstance().getCacheSize(home).equals("0.0Byte"));
+        MySetingActivity set = openSettings(home);
         assertEquals("当前版本 V1.0", text(set, R.id.mVersion));
         assertEquals(GlideCacheUtil.getInstance().getCacheSize(set), text(set, R.id.mCache));
 
@@ -77,7 +69,7 @@ public class SettingsTest {
     /** J24: a newer versionCode offers the update, downloads the APK and hands it to the installer; an equal one does not. */
     @Test
     public void update() throws Exception {
-        MySetingActivity set = openSettings();
+        MySetingActivity set = openSettings(AppHost.home());
         set.findViewById(R.id.checkVersion).performClick();
         AppHost.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
@@ -99,6 +91,33 @@ public class SettingsTest {
         set.findViewById(R.id.checkVersion).performClick();
         AppHost.until(() -> "您当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    /** J25: at least ten characters, the n/200 counter, submit, copy the address. */
+    @Test
+    public void feedback() {
+        HomeActivity home = AppHost.signUp("1370025" + String.format("%04d", ++phones), "abc12345");
+        MySetingActivity set = openSettings(home);
+        set.findViewById(R.id.feedback).performClick();
+        FeedBackActivity feed = AppHost.next(set);
+        EditText input = feed.findViewById(R.id.feedbackInformation);
+
+        input.setText("太短的意见");
+        assertEquals("5/200", text(feed, R.id.inputAmount));
+        feed.findViewById(R.id.submit).performClick();
+        assertEquals("请最少输入10个字", ShadowToast.getTextOfLatestToast());
+
+        feed.findViewById(R.id.mailbox).performClick();
+        ClipboardManager clip = (ClipboardManager) feed.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("feedback@mail.example", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("邮箱地址已复制", ShadowToast.getTextOfLatestToast());
+        assertFalse(feed.isFinishing());
+
+        input.setText("搜索结果希望能按发布时间排序");
+        assertEquals("14/200", text(feed, R.id.inputAmount));
+        feed.findViewById(R.id.submit).performClick();
+        AppHost.until(feed::isFinishing);
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
     }
 
     private static String text(Activity a, int id) {
