@@ -11,6 +11,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ import stubserver.StubServer;
  */
 public final class AppHost {
     private static StubServer server;
+    private static android.app.Application installedFor;
 
     private AppHost() {
     }
@@ -69,6 +71,11 @@ public final class AppHost {
      */
     public static Activity launch() {
         server();
+        if (installedFor != RuntimeEnvironment.getApplication()) {
+            // A new test is a new install, but utilcode's SPUtils keeps the last test's store.
+            installedFor = RuntimeEnvironment.getApplication();
+            com.blankj.utilcode.util.SPUtils.getInstance().clear();
+        }
         com.pelnofen.jgmaster_android.bean.user.UserManage.finish();
         com.pelnofen.jgmaster_android.utils.TimerUtil.dismiss();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -77,8 +84,8 @@ public final class AppHost {
 
     /** A later start (the guide seen): from the launcher through the splash to Home. */
     public static com.pelnofen.jgmaster_android.activity.HomeActivity home() {
-        com.blankj.utilcode.util.SPUtils.getInstance().put("isFirstTimeStart", false);
         Activity splash = launch();
+        com.blankj.utilcode.util.SPUtils.getInstance().put("isFirstTimeStart", false);
         pass(Duration.ofSeconds(2));
         return next(splash);
     }
@@ -108,9 +115,29 @@ public final class AppHost {
     public static <V extends View> V find(int id) {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) {
+            View v = search(roots.get(i), id);
+            if (v != null) {
                 return (V) v;
+            }
+        }
+        return null;
+    }
+
+    // findViewById does not enter a popup's own decor view (a root namespace), so walk the children.
+    private static View search(View v, int id) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = search(g.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
