@@ -77,6 +77,8 @@ public final class AppHost {
             // A new test is a new install, but utilcode's SPUtils keeps the last test's store.
             installedFor = RuntimeEnvironment.getApplication();
             com.blankj.utilcode.util.SPUtils.getInstance().clear();
+            // Glide too would be new, with its caches in this install's directories.
+            com.bumptech.glide.Glide.tearDown();
         }
         com.pelnofen.jgmaster_android.bean.user.UserManage.finish();
         com.pelnofen.jgmaster_android.utils.TimerUtil.dismiss();
