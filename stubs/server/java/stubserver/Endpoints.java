@@ -592,6 +592,16 @@ final class Endpoints {
         return ok("操作成功", m);
     }
 
+    void review(String phone, boolean passed, String reason) {
+        User u = userByPhone(phone);
+        Map<String, Object> a = u == null ? null : auths.get(u.id);
+        if (a == null) {
+            throw new IllegalStateException("no application to review");
+        }
+        a.put("dataDetail", passed ? null : reason);
+        u.auth = passed ? 2 : 3;
+    }
+
     private Reply applyTrialMember(Params p) {
         User u = mustUser(p);
         if (u.trial != 1) {

@@ -80,6 +80,16 @@ public final class StubServer {
         return api.lastSmsCode(phone, smsType);
     }
 
+    /**
+     * The back office's review of a user's latest qualification application: passed (status 2),
+     * or refused (status 3) with the reason the app shows.
+     */
+    public void review(String phone, boolean passed, String reason) {
+        synchronized (api) {
+            api.review(phone, passed, reason);
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         StubServer s = start();
         System.out.println(s.baseUrl());

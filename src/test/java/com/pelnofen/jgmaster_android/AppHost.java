@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -29,6 +30,8 @@ import stubserver.StubServer;
 public final class AppHost {
     private static StubServer server;
     private static android.app.Application installedFor;
+    /** The controller of each activity started here, to move it through its lifecycle later. */
+    private static final java.util.Map<Activity, ActivityController<?>> controllers = new java.util.WeakHashMap<>();
 
     private AppHost() {
     }
@@ -103,10 +106,18 @@ public final class AppHost {
         }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return (T) Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
+            controllers.put(c.get(), c);
+            return (T) c.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Finishes {@code top} and shows {@code below} again: it pauses and resumes, as on going back. */
+    public static void back(Activity top, Activity below) {
+        top.finish();
+        controllers.get(below).pause().resume();
     }
 
     /** Taps the shown view with this text (or its nearest clickable parent) in the newest window showing it. */
