@@ -20,7 +20,10 @@ import com.pelnofen.jgmaster_android.activity.AuthenticationActivity;
 import com.pelnofen.jgmaster_android.activity.AuthenticationStatusActivity;
 import com.pelnofen.jgmaster_android.activity.HomeActivity;
 import com.pelnofen.jgmaster_android.activity.MyMemberActivity;
+import com.pelnofen.jgmaster_android.activity.OrderDatailsActivity;
+import com.pelnofen.jgmaster_android.activity.OrderManageActivity;
 import com.pelnofen.jgmaster_android.bean.user.UserManage;
+import com.pelnofen.jgmaster_android.view.RecyclerViewSmar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +43,7 @@ public class MemberTest {
 
     /** A new logged-in user on the My tab. */
     static HomeActivity myTab() {
-        phone = String.format("1370000%04d", ++phones);
+        phone = String.format("1355000%04d", ++phones);
         HomeActivity home = AppHost.signUp(phone, "abc12345");
         AppHost.click("我的");
         return home;
@@ -101,8 +104,9 @@ public class MemberTest {
 
         member.findViewById(R.id.mBt).performClick();
         toast("支付失败");
+        Object before = UserManage.getmData();
         UserManage.refreshUser();
-        AppHost.until(() -> UserManage.getmData() != null);
+        AppHost.until(() -> UserManage.getmData() != before);
         assertEquals("1", UserManage.getmData().getPcMemberType());
 
         // the unit option: no years chooser, the button offers to dial its number
@@ -223,5 +227,53 @@ public class MemberTest {
         assertEquals("审核通过", text(passed, R.id.strStatus));
         assertEquals(View.GONE, passed.findViewById(R.id.erroModel).getVisibility());
         assertEquals(View.GONE, passed.findViewById(R.id.mBt).getVisibility());
+    }
+
+    @Test
+    public void ordersListPagesAndOpenDetails() {
+        HomeActivity home = myTab();
+        OrderManageActivity none = open(home, R.id.orderManagement);
+        AppHost.until(() -> none.findViewById(R.id.mNull).getVisibility() == View.VISIBLE);
+        none.finish();
+
+        // eleven unpaid orders, the newest for two years
+        MyMemberActivity member = open(home, R.id.joinMembership);
+        RecyclerView options = member.findViewById(R.id.mRec);
+        AppHost.until(() -> options.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 11; i++) {
+            if (i == 10) {
+                member.findViewById(R.id.mAdd).performClick();
+            }
+            int shown = ShadowToast.shownToastCount();
+            member.findViewById(R.id.mBt).performClick();
+            AppHost.until(() -> ShadowToast.shownToastCount() > shown);
+            assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        }
+        member.finish();
+
+        OrderManageActivity orders = open(home, R.id.orderManagement);
+        RecyclerViewSmar refresh = orders.findViewById(R.id.mRec);
+        RecyclerView rows = refresh.getmRecyclerView();
+        AppHost.until(() -> rows.getAdapter().getItemCount() == 10);
+        assertEquals(View.GONE, orders.findViewById(R.id.mNull).getVisibility());
+        refresh.autoLoadMore();
+        AppHost.pass(java.time.Duration.ofSeconds(1));
+        AppHost.until(() -> rows.getAdapter().getItemCount() == 11);
+
+        AppHost.until(() -> rows.getChildCount() > 0);
+        assertEquals("2年", text(orders, R.id.duration));
+        rows.getChildAt(0).performClick();
+        OrderDatailsActivity details = AppHost.next(orders);
+        View card = (View) details.findViewById(R.id.orderType).getParent().getParent();
+        assertEquals("个人高级版", ((TextView) card.findViewById(R.id.mTitle)).getText().toString());
+        assertEquals("开通会员", text(details, R.id.orderType));
+        assertEquals("￥258.00", text(details, R.id.orderAmount));
+        assertEquals("￥206.40", text(details, R.id.paymentAmount));
+        assertEquals("2年", text(details, R.id.duration));
+        assertEquals("APP—支付宝", text(details, R.id.modeOfPayment));
+        assertEquals("未支付", text(details, R.id.orderStatus));
+        details.findViewById(R.id.mBt).performClick();
+        assertTrue(AppHost.next(details) instanceof MyMemberActivity);
+        assertTrue(details.isFinishing());
     }
 }
