@@ -35,6 +35,9 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private boolean mIsExecutingPendingBindings;
 
+    /** True while the root, once attached, is off its window (a closed screen): rebinds wait. */
+    private boolean mDetached;
+
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
@@ -70,8 +73,12 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /**
      * Runs the pending bindings now on the main thread, or posts them there from another thread.
+     * While the root is detached from its window they wait until it is attached again.
      */
     protected void requestRebind() {
+        if (mDetached) {
+            return;
+        }
         if (Looper.myLooper() == Looper.getMainLooper()) {
             executePendingBindings();
             return;
@@ -166,11 +173,13 @@ public abstract class ViewDataBinding extends BaseObservable {
             // Holding the binding here ties its life to its root view's.
             @Override
             public void onViewAttachedToWindow(View v) {
+                mDetached = false;
                 executePendingBindings();
             }
 
             @Override
             public void onViewDetachedFromWindow(View v) {
+                mDetached = true;
             }
         });
     }

@@ -11,9 +11,11 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -27,6 +29,8 @@ import stubserver.StubServer;
  */
 public final class AppHost {
     private static StubServer server;
+    /** The activities started here and not yet destroyed. */
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     private AppHost() {
     }
@@ -52,6 +56,7 @@ public final class AppHost {
                 throw new AssertionError("condition not met within 10 s");
             }
             shadowOf(Looper.getMainLooper()).idle();
+            reap();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -63,6 +68,24 @@ public final class AppHost {
     /** Lets the main looper's clock run on, for timers and delayed posts. */
     public static void pass(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
+        reap();
+    }
+
+    /** Destroys the started activities that have finished, as the device does once they close. */
+    private static void reap() {
+        for (Iterator<ActivityController<? extends Activity>> it = started.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> c = it.next();
+            if (c.get().isFinishing()) {
+                it.remove();
+                c.pause().stop().destroy();
+            }
+        }
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
     }
 
     /**
@@ -73,8 +96,9 @@ public final class AppHost {
         server();
         com.pelnofen.jgmaster_android.bean.user.UserManage.finish();
         com.pelnofen.jgmaster_android.utils.TimerUtil.dismiss();
+        started.clear();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        return Robolectric.buildActivity(com.pelnofen.jgmaster_android.activity.StartPageActivity.class, intent).setup().get();
+        return start(com.pelnofen.jgmaster_android.activity.StartPageActivity.class, intent);
     }
 
     /** A later start (the guide seen): from the launcher through the splash to Home. */
@@ -88,13 +112,14 @@ public final class AppHost {
     /** Starts the activity that {@code from} asked for, or returns null when it asked for none. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {
+        reap();
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) {
             return null;
         }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return (T) Robolectric.buildActivity(type, intent).setup().get();
+            return (T) start(type, intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -162,6 +187,33 @@ public final class AppHost {
         com.pelnofen.jgmaster_android.activity.HomeActivity loggedIn = next(step2);
         until(com.pelnofen.jgmaster_android.bean.user.UserManage::isLogin);
         return loggedIn;
+    }
+
+    /**
+     * The text of the latest toast, null when none: a plain toast's text, or the text of the view
+     * that utilcode's ToastUtils sets on its toasts.
+     */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        return textIn(toast.getView());
+    }
+
+    private static String textIn(View v) {
+        if (v instanceof TextView) {
+            return String.valueOf(((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String t = textIn(((ViewGroup) v).getChildAt(i));
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
     }
 
     /** The root views of all windows, newest last. */

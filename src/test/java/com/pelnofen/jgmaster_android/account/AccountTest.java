@@ -1,0 +1,257 @@
+package com.pelnofen.jgmaster_android.account;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonParser;
+import com.pelnofen.jgmaster_android.AppHost;
+import com.pelnofen.jgmaster_android.R;
+import com.pelnofen.jgmaster_android.activity.AuthenticationActivity;
+import com.pelnofen.jgmaster_android.activity.HomeActivity;
+import com.pelnofen.jgmaster_android.activity.MyMemberActivity;
+import com.pelnofen.jgmaster_android.activity.OrderManageActivity;
+import com.pelnofen.jgmaster_android.activity.login.LoginActivity;
+import com.pelnofen.jgmaster_android.activity.login.RetrievePasswordActivity;
+import com.pelnofen.jgmaster_android.activity.login.RetrievePasswordActivity2;
+import com.pelnofen.jgmaster_android.activity.login.RetrievedSuccessActivity;
+import com.pelnofen.jgmaster_android.activity.user.ChangePswActivity;
+import com.pelnofen.jgmaster_android.activity.user.ChangeUserNameActivity;
+import com.pelnofen.jgmaster_android.activity.user.MySetingActivity;
+import com.pelnofen.jgmaster_android.activity.user.UserDataActivity;
+import com.pelnofen.jgmaster_android.bean.user.UserManage;
+import com.pelnofen.jgmaster_android.fragment.home.FragmentWorkbench;
+import com.pelnofen.jgmaster_android.view.EditTextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Account jobs J13 to J18: my tab, login, register, retrieve password, profile, session expiry. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private static final AtomicInteger PHONES = new AtomicInteger();
+    private static final String PSW = "abc12345";
+
+    private static String newPhone() {
+        return String.format("1370000%04d", PHONES.incrementAndGet());
+    }
+
+    private static String masked(String phone) {
+        return phone.substring(0, 3) + "****" + phone.substring(7);
+    }
+
+    private static String toast() {
+        return AppHost.toast();
+    }
+
+    /** Taps a view and returns the screen the app opened, or null. */
+    private static <T extends Activity> T tap(Activity on, int id) {
+        on.findViewById(id).performClick();
+        return AppHost.next(on);
+    }
+
+    private static void type(Activity on, int id, String text) {
+        if (on.findViewById(id) instanceof EditTextView) {
+            ((EditTextView) on.findViewById(id)).setText(text);
+        } else {
+            ((EditText) on.findViewById(id)).setText(text);
+        }
+    }
+
+    /** Taps a button and idles until a toast with this text shows. */
+    private static void tapUntilToast(View view, String text) {
+        ShadowToast.reset();
+        view.performClick();
+        AppHost.until(() -> text.equals(toast()));
+    }
+
+    /** The SMS step: phone, send code (read from the stand-in), next. */
+    private static void smsStep(Activity step, String phone, String smsType) {
+        type(step, R.id.mPhone, phone);
+        step.findViewById(R.id.mCode).findViewById(R.id.mBt).performClick();
+        AppHost.until(() -> AppHost.server().lastSmsCode(phone, smsType) != null);
+        type(step, R.id.mCode, AppHost.server().lastSmsCode(phone, smsType));
+        step.findViewById(R.id.NextStep).performClick();
+        AppHost.until(step::isFinishing);
+    }
+
+    /** A later start, logged out, on the login screen reached from the My tab. */
+    private static LoginActivity loginScreen() {
+        HomeActivity home = AppHost.home();
+        AppHost.click("我的");
+        return tap(home, R.id.myData);
+    }
+
+    private static void logIn(LoginActivity login, String phone, String psw) {
+        type(login, R.id.mPhone, phone);
+        type(login, R.id.mPsw, psw);
+        tapUntilToast(login.findViewById(R.id.mLogin), "登录成功");
+        assertTrue(login.isFinishing());
+        AppHost.until(UserManage::isLogin);
+    }
+
+    /** Posts to the stand-in as another device would. */
+    private static String post(String path, String json, String token) throws Exception {
+        Request.Builder request = new Request.Builder().url(AppHost.server().baseUrl() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json));
+        if (token != null) {
+            request.header("token", token);
+        }
+        return new OkHttpClient().newCall(request.build()).execute().body().string();
+    }
+
+    @Test
+    public void myTab() {
+        HomeActivity home = AppHost.home();
+        AppHost.click("我的");
+        assertTrue(AppHost.texts(home.findViewById(R.id.myData)).contains("登录/注册"));
+        assertNull(tap(home, R.id.keep_model));
+        assertEquals("请先登录后才能使用", toast());
+        assertNull(tap(home, R.id.browse_model));
+        assertEquals("请先登录后使用", toast());
+        for (int id : new int[]{R.id.joinMembership, R.id.accountManagement, R.id.realNameAuthentication, R.id.orderManagement}) {
+            ShadowToast.reset();
+            assertNull(tap(home, id));
+            assertEquals("请您先登录", toast());
+        }
+        assertNull(tap(home, R.id.inviteFriends));
+        assertEquals("暂未开放，敬请期待", toast());
+        assertTrue(tap(home, R.id.seting) instanceof MySetingActivity);
+        assertTrue(tap(home, R.id.myData) instanceof LoginActivity);
+
+        String phone = newPhone();
+        home = AppHost.signUp(phone, PSW);
+        AppHost.click("我的");
+        assertTrue(AppHost.texts(home.findViewById(R.id.myData)).containsAll(java.util.Arrays.asList(masked(phone), "未实名", "开通会员，立即享受更多会员权益")));
+        assertTrue(AppHost.texts(home.findViewById(R.id.realNameAuthentication)).contains("去认证"));
+        assertTrue(tap(home, R.id.myData) instanceof UserDataActivity);
+        assertTrue(tap(home, R.id.accountManagement) instanceof UserDataActivity);
+        assertTrue(tap(home, R.id.realNameAuthentication) instanceof AuthenticationActivity);
+        assertTrue(tap(home, R.id.orderManagement) instanceof OrderManageActivity);
+        assertTrue(tap(home, R.id.joinMembership) instanceof MyMemberActivity);
+        assertNull(tap(home, R.id.keep_model));
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            assertEquals(f instanceof FragmentWorkbench, f.isVisible());
+        }
+    }
+
+    @Test
+    public void login() {
+        String phone = newPhone();
+        AppHost.signUp(phone, PSW);
+        LoginActivity login = loginScreen();
+        assertFalse(UserManage.isLogin());
+
+        type(login, R.id.mPhone, "1234567");
+        type(login, R.id.mPsw, PSW);
+        tapUntilToast(login.findViewById(R.id.mLogin), "请正确输入手机号");
+        type(login, R.id.mPhone, phone);
+        type(login, R.id.mPsw, "abc 12345");
+        tapUntilToast(login.findViewById(R.id.mLogin), "请正确输入密码");
+        type(login, R.id.mPsw, "abc123");
+        tapUntilToast(login.findViewById(R.id.mLogin), "长度在8到16个字");
+        type(login, R.id.mPsw, "abc123456");
+        tapUntilToast(login.findViewById(R.id.mLogin), "账号或密码错误");
+        assertFalse(login.isFinishing());
+        assertEquals("", UserManage.getToken());
+
+        logIn(login, phone, PSW);
+        assertNotEquals("", UserManage.getToken());
+        assertEquals(phone, UserManage.getmData().getPcUserPhone());
+    }
+
+    @Test
+    public void register() {
+        String phone = newPhone();
+        HomeActivity home = AppHost.signUp(phone, PSW);
+        assertEquals("登录成功", toast());
+        assertFalse(home.isFinishing());
+        assertEquals(phone, UserManage.getmData().getPcUserPhone());
+    }
+
+    @Test
+    public void registerChecks() {
+        String taken = newPhone();
+        AppHost.signUp(taken, PSW);
+        Activity step1 = tap(loginScreen(), R.id.RegisterUser);
+        tapUntilToast(step1.findViewById(R.id.NextStep), "请阅读并勾选相关协议");
+        step1.findViewById(R.id.isProtocol).performClick();
+        type(step1, R.id.mPhone, "2345");
+        tapUntilToast(step1.findViewById(R.id.NextStep), "请正确输入手机号");
+        TextView send = step1.findViewById(R.id.mCode).findViewById(R.id.mBt);
+        send.performClick();
+        assertEquals("请正确输入手机号", toast());
+        type(step1, R.id.mPhone, taken);
+        tapUntilToast(send, "该手机号已注册");
+        AppHost.pass(Duration.ofSeconds(60));
+
+        String phone = newPhone();
+        type(step1, R.id.mPhone, phone);
+        ShadowToast.reset();
+        send.performClick();
+        AppHost.until(() -> AppHost.server().lastSmsCode(phone, "1") != null);
+        assertEquals("59秒后获取", send.getText().toString());
+        assertFalse(send.isClickable());
+        AppHost.pass(Duration.ofSeconds(60));
+        assertEquals("获取验证码", send.getText().toString());
+        type(step1, R.id.mCode, "123");
+        tapUntilToast(step1.findViewById(R.id.NextStep), "验证码长度不正确");
+        String code = AppHost.server().lastSmsCode(phone, "1");
+        type(step1, R.id.mCode, code.equals("000000") ? "111111" : "000000");
+        tapUntilToast(step1.findViewById(R.id.NextStep), "验证码错误");
+        type(step1, R.id.mCode, code);
+        step1.findViewById(R.id.NextStep).performClick();
+        AppHost.until(step1::isFinishing);
+
+        Activity step2 = AppHost.next(step1);
+        type(step2, R.id.mPsw, PSW);
+        tapUntilToast(step2.findViewById(R.id.NextStep), "请阅读并同意用户服务协议");
+        assertFalse(step2.isFinishing());
+    }
+
+    @Test
+    public void retrievePasswordFromLogin() {
+        String phone = newPhone();
+        AppHost.signUp(phone, PSW);
+        LoginActivity login = loginScreen();
+        Activity step1 = tap(login, R.id.forgetPsw);
+        assertTrue(step1 instanceof RetrievePasswordActivity);
+        type(step1, R.id.mPhone, newPhone());
+        tapUntilToast(step1.findViewById(R.id.mCode).findViewById(R.id.mBt), "该手机号未注册");
+        AppHost.pass(Duration.ofSeconds(60));
+        smsStep(step1, phone, "2");
+        Activity step2 = AppHost.next(step1);
+        assertTrue(step2 instanceof RetrievePasswordActivity2);
+        type(step2, R.id.mPsw1, "new12345");
+        type(step2, R.id.mPsw2, "new12346");
+        tapUntilToast(step2.findViewById(R.id.NextStep), "两次输入的密码不一致");
+        type(step2, R.id.mPsw2, "new12345");
+        step2.findViewById(R.id.NextStep).performClick();
+        AppHost.until(step2::isFinishing);
+        Activity success = AppHost.next(step2);
+        assertTrue(success instanceof RetrievedSuccessActivity);
+        success.findViewById(R.id.NextStep).performClick();
+        assertTrue(success.isFinishing());
+
+        type(login, R.id.mPhone, phone);
+        type(login, R.id.mPsw, PSW);
+        tapUntilToast(login.findViewById(R.id.mLogin), "账号或密码错误");
+        logIn(login, phone, "new12345");
+    }
+}
