@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,31 +59,15 @@ public class MemberTest {
 
     static void submitSays(Activity a, String toast) {
         a.findViewById(R.id.mBt).performClick();
-        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertEquals(toast, AppHost.toast());
     }
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Waits for a toast with this text: a plain one (MyToast) or utilcode's with its own view (server refusals). */
     static void toast(String text) {
-        AppHost.until(() -> {
-            Toast t = ShadowToast.getLatestToast();
-            return t != null && (text.equals(ShadowToast.getTextOfLatestToast()) || t.getView() != null && shows(t.getView(), text));
-        });
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return true;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        AppHost.until(() -> text.equals(AppHost.toast()));
     }
 
     @Test
@@ -247,7 +229,7 @@ public class MemberTest {
             int shown = ShadowToast.shownToastCount();
             member.findViewById(R.id.mBt).performClick();
             AppHost.until(() -> ShadowToast.shownToastCount() > shown);
-            assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+            assertEquals("支付失败", AppHost.toast());
         }
         member.finish();
 
