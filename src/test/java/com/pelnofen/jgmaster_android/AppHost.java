@@ -11,9 +11,12 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -27,6 +30,9 @@ import stubserver.StubServer;
  */
 public final class AppHost {
     private static StubServer server;
+    private static android.app.Application installedFor;
+    /** The activities started here and not yet destroyed. */
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     private AppHost() {
     }
@@ -52,6 +58,7 @@ public final class AppHost {
                 throw new AssertionError("condition not met within 10 s");
             }
             shadowOf(Looper.getMainLooper()).idle();
+            reap();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -63,6 +70,24 @@ public final class AppHost {
     /** Lets the main looper's clock run on, for timers and delayed posts. */
     public static void pass(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
+        reap();
+    }
+
+    /** Destroys the started activities that have finished, as the device does once they close. */
+    private static void reap() {
+        for (Iterator<ActivityController<? extends Activity>> it = started.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> c = it.next();
+            if (c.get().isFinishing()) {
+                it.remove();
+                c.pause().stop().destroy();
+            }
+        }
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
     }
 
     /**
@@ -71,16 +96,24 @@ public final class AppHost {
      */
     public static Activity launch() {
         server();
+        if (installedFor != RuntimeEnvironment.getApplication()) {
+            // A new test is a new install, but utilcode's SPUtils keeps the last test's store.
+            installedFor = RuntimeEnvironment.getApplication();
+            com.blankj.utilcode.util.SPUtils.getInstance().clear();
+            // Glide too would be new, with its caches in this install's directories.
+            com.bumptech.glide.Glide.tearDown();
+        }
         com.pelnofen.jgmaster_android.bean.user.UserManage.finish();
         com.pelnofen.jgmaster_android.utils.TimerUtil.dismiss();
+        started.clear();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        return Robolectric.buildActivity(com.pelnofen.jgmaster_android.activity.StartPageActivity.class, intent).setup().get();
+        return start(com.pelnofen.jgmaster_android.activity.StartPageActivity.class, intent);
     }
 
     /** A later start (the guide seen): from the launcher through the splash to Home. */
     public static com.pelnofen.jgmaster_android.activity.HomeActivity home() {
-        com.blankj.utilcode.util.SPUtils.getInstance().put("isFirstTimeStart", false);
         Activity splash = launch();
+        com.blankj.utilcode.util.SPUtils.getInstance().put("isFirstTimeStart", false);
         pass(Duration.ofSeconds(2));
         return next(splash);
     }
@@ -88,15 +121,27 @@ public final class AppHost {
     /** Starts the activity that {@code from} asked for, or returns null when it asked for none. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {
+        reap();
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) {
             return null;
         }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return (T) Robolectric.buildActivity(type, intent).setup().get();
+            return (T) start(type, intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Finishes {@code top} and shows {@code below} again: it pauses and resumes, as on going back. */
+    public static void back(Activity top, Activity below) {
+        top.finish();
+        reap();
+        for (ActivityController<? extends Activity> c : started) {
+            if (c.get() == below) {
+                c.pause().resume();
+            }
         }
     }
 
@@ -164,6 +209,33 @@ public final class AppHost {
         return loggedIn;
     }
 
+    /**
+     * The text of the latest toast, null when none: a plain toast's text, or the text of the view
+     * that utilcode's ToastUtils sets on its toasts.
+     */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        return textIn(toast.getView());
+    }
+
+    private static String textIn(View v) {
+        if (v instanceof TextView) {
+            return String.valueOf(((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String t = textIn(((ViewGroup) v).getChildAt(i));
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The root views of all windows, newest last. */
     public static List<View> windows() {
         return new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
@@ -174,9 +246,29 @@ public final class AppHost {
     public static <V extends View> V find(int id) {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) {
+            View v = search(roots.get(i), id);
+            if (v != null) {
                 return (V) v;
+            }
+        }
+        return null;
+    }
+
+    // findViewById does not enter a popup's own decor view (a root namespace), so walk the children.
+    private static View search(View v, int id) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = search(g.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
