@@ -95,9 +95,8 @@ public class EasyNavigationBar extends LinearLayout {
     }
 
     /**
-     * Creates the container and the tab row, adds every tab's fragment at once, each in a page of
-     * its own (as a pager keeps its pages, so each is laid out and receives events from the
-     * start), then shows the first.
+     * Creates the container and the tab row, then adds every tab's fragment at once (as a pager
+     * keeps its pages, so each receives events from the start) and shows the first.
      */
     public void build() {
         removeAllViews();
@@ -133,27 +132,38 @@ public class EasyNavigationBar extends LinearLayout {
             mTabTitles.add(title);
         }
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
-        for (Fragment fragment : mFragmentList) {
-            FrameLayout page = new FrameLayout(getContext());
-            page.setId(View.generateViewId());
-            mContainer.addView(page, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            transaction.add(page.getId(), fragment);
+        for (int i = 0; i < mFragmentList.size(); i++) {
+            transaction.add(mContainer.getId(), mFragmentList.get(i));
+            if (i != 0) {
+                transaction.hide(mFragmentList.get(i));
+            }
         }
         transaction.commitNowAllowingStateLoss();
-        selectTab(0, false);
+        showSelected(0);
     }
 
     /**
-     * Shows the page of tab index and makes the others invisible (still laid out). There is no
-     * switch animation, so smooth changes nothing.
+     * Shows the fragment of tab index and hides the one shown before. Hidden fragments stay laid
+     * out (invisible rather than gone), as a pager keeps its pages. There is no switch animation,
+     * so smooth changes nothing.
      */
     public void selectTab(int index, boolean smooth) {
         if (index == mSelected) {
             return;
         }
-        for (int i = 0; i < mContainer.getChildCount(); i++) {
-            mContainer.getChildAt(i).setVisibility(i == index ? VISIBLE : INVISIBLE);
+        mFragmentManager.beginTransaction()
+                .hide(mFragmentList.get(mSelected))
+                .show(mFragmentList.get(index))
+                .commitNowAllowingStateLoss();
+        for (Fragment fragment : mFragmentList) {
+            if (fragment.isHidden() && fragment.getView() != null) {
+                fragment.getView().setVisibility(INVISIBLE);
+            }
         }
+        showSelected(index);
+    }
+
+    private void showSelected(int index) {
         mSelected = index;
         for (int i = 0; i < mTabIcons.size(); i++) {
             boolean selected = i == index;

@@ -147,7 +147,10 @@ public class AccountTest {
         assertTrue(tap(home, R.id.joinMembership) instanceof MyMemberActivity);
         assertNull(tap(home, R.id.keep_model));
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            assertEquals(f instanceof FragmentWorkbench, f.isVisible());
+            // the tabs' fragments (the workbench's own pages have no container id)
+            if (f.getId() != 0) {
+                assertEquals(f instanceof FragmentWorkbench, f.isVisible());
+            }
         }
     }
 

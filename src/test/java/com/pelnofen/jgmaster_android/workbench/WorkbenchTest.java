@@ -25,12 +25,12 @@ import com.pelnofen.jgmaster_android.fragment.workbench.WorkBrowseFragment;
 import com.pelnofen.jgmaster_android.fragment.workbench.WorkKeepFragment;
 import com.pelnofen.jgmaster_android.fragment.workbench.WorkSubscribeFragment;
 import com.pelnofen.jgmaster_android.view.RecyclerViewSmar;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -59,6 +59,18 @@ public class WorkbenchTest {
             AppHost.pass(Duration.ofMillis(50));
             return condition.getAsBoolean();
         });
+    }
+
+    /** Pulls a list down to refresh once it is idle. */
+    private static void pullDown(RecyclerViewSmar list) {
+        await(() -> list.getState() == RefreshState.None);
+        assertTrue(list.autoRefresh());
+    }
+
+    /** Pulls a list up to load more once it is idle. */
+    private static void pullUp(RecyclerViewSmar list) {
+        await(() -> list.getState() == RefreshState.None);
+        assertTrue(list.autoLoadMore());
     }
 
     private static int rows(RecyclerViewSmar list) {
@@ -103,28 +115,6 @@ public class WorkbenchTest {
         v.performClick();
     }
 
-    /** The latest toast's text: a plain toast's, or the first text of a toast's own view. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return firstText(t.getView());
-    }
-
-    private static String firstText(View v) {
-        if (v instanceof TextView) {
-            return String.valueOf(((TextView) v).getText());
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            String t = firstText(((ViewGroup) v).getChildAt(i));
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
-    }
-
     /** Fills CreateKeepDialog's name (when not null) and taps 创建. */
     private static void create(String name) {
         AppHost.until(() -> AppHost.find(R.id.myEdit) != null);
@@ -159,26 +149,26 @@ public class WorkbenchTest {
         AppHost.click("工作台");
         settle();
         home.findViewById(R.id.mCreateKeep).performClick();
-        assertEquals("登录后才能创建文件夹", toast());
+        assertEquals("登录后才能创建文件夹", AppHost.toast());
         assertNull(AppHost.find(R.id.myEdit));
 
         tap(home.findViewById(R.id.mTab), "浏览");
         settle();
-        assertEquals("浏览记录需要登录后使用", toast());
+        assertEquals("浏览记录需要登录后使用", AppHost.toast());
         tap(home.findViewById(R.id.mTab), "订阅");
         settle();
         tap(page(home, WorkSubscribeFragment.class), "订阅标签");
-        assertEquals("请登录后重试", toast());
+        assertEquals("请登录后重试", AppHost.toast());
         assertNull(AppHost.find(R.id.mDialogRec));
 
         AppHost.click("我的");
         settle();
         home.findViewById(R.id.keep_model).performClick();
-        assertEquals("请先登录后才能使用", toast());
+        assertEquals("请先登录后才能使用", AppHost.toast());
         home.findViewById(R.id.browse_model).performClick();
-        assertEquals("请先登录后使用", toast());
+        assertEquals("请先登录后使用", AppHost.toast());
         home.findViewById(R.id.subscribe_model).performClick();
-        assertEquals("请先登录后使用", toast());
+        assertEquals("请先登录后使用", AppHost.toast());
         assertTrue("none of the entries left the My tab", home.findViewById(R.id.keep_model).isShown());
         AppHost.click("首页");
         settle();
@@ -186,7 +176,7 @@ public class WorkbenchTest {
         WebDetailsActivity web = AppHost.next(home);
         settle();
         web.findViewById(R.id.mKeepIcon).performClick();
-        assertEquals("登录后才能添加收藏", toast());
+        assertEquals("登录后才能添加收藏", AppHost.toast());
         assertFalse(dialogShown());
     }
 
@@ -211,22 +201,22 @@ public class WorkbenchTest {
 
         openFolderDialog(keepIcon, 0);
         AppHost.find(R.id.mFinish).performClick();
-        assertEquals("暂无文件夹，请先创建文件夹", toast());
+        assertEquals("暂无文件夹，请先创建文件夹", AppHost.toast());
         AppHost.find(R.id.mCreateKeep).performClick();
         create(null);
-        assertEquals("请输入文件夹名称", toast());
+        assertEquals("请输入文件夹名称", AppHost.toast());
         create("工作");
         await(() -> AppHost.find(R.id.myEdit) == null);
         await(() -> AppHost.texts(AppHost.find(R.id.mRv)).contains("工作"));
         AppHost.find(R.id.mCreateKeep).performClick();
         create("工作");
-        AppHost.until(() -> "收藏夹已存在".equals(toast()));
+        AppHost.until(() -> "收藏夹已存在".equals(AppHost.toast()));
         assertNotNull(AppHost.find(R.id.myEdit));
         AppHost.find(R.id.mDele).performClick();
 
         AppHost.find(R.id.mFinish).performClick();
         await(() -> !dialogShown());
-        assertEquals("收藏成功", toast());
+        assertEquals("收藏成功", AppHost.toast());
         await(() -> icon(icon) != unkept);
         // kept: the icon now removes it, with no dialog
         keepIcon.performClick();
@@ -244,10 +234,11 @@ public class WorkbenchTest {
     private static void keep(HomeActivity home, String type, String id, int folders) {
         WebDetailsActivity.start(home, type, id);
         WebDetailsActivity web = AppHost.next(home);
-        icon(web.findViewById(R.id.mKeepIcon));
+        ImageView icon = web.findViewById(R.id.mKeepIcon);
+        android.graphics.Bitmap unkept = icon(icon);
         openFolderDialog(web.findViewById(R.id.mKeepIconModel), folders);
         AppHost.find(R.id.mFinish).performClick();
-        await(() -> !dialogShown());
+        await(() -> !dialogShown() && icon(icon) != unkept);
         web.finish();
     }
 
@@ -271,7 +262,7 @@ public class WorkbenchTest {
 
         home.findViewById(R.id.mCreateKeep).performClick();
         create("工作");
-        await(() -> "创建成功".equals(toast()) && keepPage.findViewById(R.id.mHead).isShown());
+        await(() -> "创建成功".equals(AppHost.toast()) && keepPage.findViewById(R.id.mHead).isShown());
         home.findViewById(R.id.mCreateKeep).performClick();
         create("资料");
         await(() -> withText(keepPage, "资料") != null);
@@ -283,9 +274,9 @@ public class WorkbenchTest {
         }
         keep(home, "2", "F2001", 2);
         // pull to refresh: the first folder's laws, newest kept first, ten a page; then load more
-        list.autoRefresh();
+        pullDown(list);
         await(() -> rows(list) == 10 && withText(keepPage, "某市危险化学品安全管理办法") != null);
-        list.autoLoadMore();
+        pullUp(list);
         await(() -> rows(list) == 12);
         tap(keepPage, "文件");
         await(() -> rows(list) == 1 && withText(keepPage, "关于开展安全生产大检查的通知") != null);
@@ -349,7 +340,7 @@ public class WorkbenchTest {
         TextView count = browsePage.findViewById(R.id.mNub);
         await(() -> "12".equals(count.getText().toString()) && rows(list) == 10);
         assertNotNull("newest first", withText(list, "某市危险化学品安全管理办法"));
-        list.autoLoadMore();
+        pullUp(list);
         await(() -> rows(list) == 12);
 
         rowWith(list, "某市危险化学品安全管理办法").findViewById(R.id.content).performClick();
@@ -358,31 +349,31 @@ public class WorkbenchTest {
         assertEquals("L1012", web.getIntent().getStringExtra("mId"));
         web.finish();
         rowWith(list, "某市危险化学品安全管理办法").findViewById(R.id.right).performClick();
-        await(() -> "删除成功".equals(toast()) && rows(list) == 11);
+        await(() -> "删除成功".equals(AppHost.toast()) && rows(list) == 11);
 
         // BrowseNotesActivity, which nothing starts: the same list and actions
         BrowseNotesActivity notes = Robolectric.buildActivity(BrowseNotesActivity.class).setup().get();
         RecyclerViewSmar noteList = notes.findViewById(R.id.mRvs);
         await(() -> rows(noteList) == 10);
-        noteList.autoLoadMore();
+        pullUp(noteList);
         await(() -> rows(noteList) == 11);
         rowWith(noteList, "某市食品安全监督条例（2023修订）").findViewById(R.id.content).performClick();
         assertEquals("L1010", AppHost.<WebDetailsActivity>next(notes).getIntent().getStringExtra("mId"));
         notes.findViewById(R.id.mDele).performClick();
         assertEquals("是否清空所有浏览历史记录？", ((TextView) AppHost.find(R.id.mTitle)).getText().toString());
         AppHost.find(R.id.mVerify).performClick();
-        await(() -> "全部删除成功".equals(toast()) && rows(noteList) == 0 && notes.findViewById(R.id.nullData).isShown());
+        await(() -> "全部删除成功".equals(AppHost.toast()) && rows(noteList) == 0 && notes.findViewById(R.id.nullData).isShown());
         notes.findViewById(R.id.mDele).performClick();
-        assertEquals("您还没有浏览记录哦", toast());
+        assertEquals("您还没有浏览记录哦", AppHost.toast());
         assertNull(AppHost.find(R.id.mVerify));
         notes.finish();
 
         // the workbench page still lists what it loaded: clear-all asks first, then reloads empty
         browsePage.findViewById(R.id.mDele).performClick();
         AppHost.find(R.id.mVerify).performClick();
-        await(() -> "全部删除成功".equals(toast()) && "0".equals(count.getText().toString()) && rows(list) == 0);
+        await(() -> "全部删除成功".equals(AppHost.toast()) && "0".equals(count.getText().toString()) && rows(list) == 0);
         browsePage.findViewById(R.id.mDele).performClick();
-        assertEquals("您还没有浏览记录呦", toast());
+        assertEquals("您还没有浏览记录呦", AppHost.toast());
         assertNull(AppHost.find(R.id.mVerify));
         assertTrue(browsePage.findViewById(R.id.nullData).isShown());
     }
@@ -420,10 +411,10 @@ public class WorkbenchTest {
             AppHost.click(label);
         }
         AppHost.find(R.id.mFinish).performClick();
-        await(() -> "订阅成功".equals(toast()) && AppHost.find(R.id.mDialogRec) == null);
+        await(() -> "订阅成功".equals(AppHost.toast()) && AppHost.find(R.id.mDialogRec) == null);
         await(() -> AppHost.texts(tabs).equals(java.util.Arrays.asList("全部", "市场监管", "安全生产", "环境保护", "数据安全"))
                 && rows(list) == 10);
-        list.autoLoadMore();
+        pullUp(list);
         await(() -> rows(list) == 13);
         tap(tabs, "安全生产");
         await(() -> rows(list) == 5 && withText(list, "某市安全生产条例（2021修订）") != null);
