@@ -40,7 +40,7 @@ public class SearchListActivity extends BaseActivity<ActivitySearchListBinding, 
     /**
      * Titles handed to the tab bar in initTab.
      */
-    private ArrayList<String> mTabs = new ArrayList<>(Arrays.asList("法规", "文件", "权责"));
+    private ArrayList<String> mTabs = new ArrayList<>(Arrays.asList("法规", "文件", "权责", "资讯"));
     /**
      * Sort type per page, indexed by ViewPager2 position and set from the sort popup.
      */

@@ -1,0 +1,170 @@
+package com.pelnofen.jgmaster_android.read;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.Html;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.pelnofen.jgmaster_android.AppHost;
+import com.pelnofen.jgmaster_android.R;
+import com.pelnofen.jgmaster_android.activity.HomeActivity;
+import com.pelnofen.jgmaster_android.activity.SearchListActivity;
+import com.pelnofen.jgmaster_android.activity.adapter.SearchListFragAdapter;
+import com.pelnofen.jgmaster_android.activity.details.NewDetailsActivity;
+import com.pelnofen.jgmaster_android.activity.details.WebDetailsActivity;
+import com.pelnofen.jgmaster_android.bean.BtnSearchBean;
+import com.pelnofen.jgmaster_android.bean.SearchListFragItem;
+import com.pelnofen.jgmaster_android.utils.LabelUtil;
+import com.pelnofen.jgmaster_android.view.RecyclerViewSmar;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** J6: the search results: four pages, paging, count, sort popup, filter dialog, result clicks. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchResultsTest {
+    @Test
+    public void searchResults() {
+        HomeActivity home = AppHost.home();
+        AppHost.until(() -> LabelUtil.mLabel != null);
+        home.findViewById(R.id.mRegulations).performClick();
+        SearchListActivity results = AppHost.next(home);
+        ViewPager2 pager = results.findViewById(R.id.mVp2);
+
+        // No keyword: every law, ten a page under the count; pulling up loads the rest, pulling
+        // down starts again from page one.
+        AppHost.until(() -> rows(pager, 0).size() == 10);
+        assertEquals("法规", text(page(pager, 0), R.id.head_type));
+        assertEquals("13", text(page(pager, 0), R.id.head_nub));
+        RecyclerViewSmar rvs = page(pager, 0).findViewById(R.id.mRvs);
+        rvs.autoLoadMore();
+        settle(() -> rows(pager, 0).size() == 13 && rvs.getState() == RefreshState.None);
+        rvs.autoRefresh();
+        settle(() -> rvs.getState() == RefreshState.Refreshing);
+        settle(() -> rows(pager, 0).size() == 10 && rvs.getState() == RefreshState.None);
+
+        // The keyword from the keyboard's search; release time ascending at first.
+        EditText edit = results.findViewById(R.id.mEdit);
+        edit.setText("安全");
+        shadowOf(results).setCurrentFocus(edit);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.until(() -> "7".equals(text(page(pager, 0), R.id.head_nub)) && rows(pager, 0).size() == 7);
+        assertEquals("某市危险化学品安全管理办法", rows(pager, 0).get(0));
+
+        // The sort popup: release time descending.
+        results.findViewById(R.id.mSort).performClick();
+        RecyclerView sorts = AppHost.find(R.id.mRec);
+        AppHost.until(() -> sorts.getChildCount() == 4);
+        assertEquals(List.of("发布时间正序", "✓", "发布时间倒序", "生效时间正序", "生效时间倒序"), AppHost.texts(sorts));
+        sorts.getChildAt(1).performClick();
+        assertNull(AppHost.find(R.id.mRec));
+        AppHost.until(() -> rows(pager, 0).size() == 7 && rows(pager, 0).get(0).equals("某市数据安全管理条例"));
+
+        // The filter dialog offers the labels the results carry, with their counts; picking one
+        // searches again with it.
+        results.findViewById(R.id.mFilter).performClick();
+        RecyclerView dialog = AppHost.find(R.id.mDialogRec);
+        AppHost.until(() -> dialog.getChildCount() == 2);
+        assertEquals(List.of("业务", "市场监管 (2)", "安全生产 (4)", "消防管理 (1)", "专项", "食品安全 (2)", "数据安全 (2)"),
+                labels(dialog));
+        click(dialog, "食品安全 (2)");
+        AppHost.until(() -> rows(pager, 0).equals(List.of("某市食品安全监督条例（2023修订）", "某市食品安全监督条例")));
+        assertEquals("2", text(page(pager, 0), R.id.head_nub));
+        AppHost.find(R.id.mFinish).performClick();
+        assertNull(AppHost.find(R.id.mDialogRec));
+
+        // A result opens its detail.
+        list(pager, 0).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent detail = shadowOf(results).getNextStartedActivity();
+        assertEquals(WebDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1", detail.getStringExtra("mType"));
+        assertEquals("L1010", detail.getStringExtra("mId"));
+
+        // The other pages search the same keyword: 文件 by its tab, 权责 and 资讯 by swiping.
+        CommonTabLayout tabs = results.findViewById(R.id.cTab);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        AppHost.until(() -> page(pager, 1) != null && "7".equals(text(page(pager, 1), R.id.head_nub)));
+        pager.setCurrentItem(2);
+        AppHost.until(() -> page(pager, 2) != null && "7".equals(text(page(pager, 2), R.id.head_nub)));
+        assertEquals(2, tabs.getCurrentTab());
+        pager.setCurrentItem(3);
+        AppHost.until(() -> page(pager, 3) != null && "7".equals(text(page(pager, 3), R.id.head_nub)));
+        assertEquals(3, tabs.getCurrentTab());
+        assertEquals("资讯", text(page(pager, 3), R.id.head_type));
+        // 资讯 has no filter; an essay opens the essay screen.
+        assertFalse(results.findViewById(R.id.mFilter).isClickable());
+        list(pager, 3).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent essay = shadowOf(results).getNextStartedActivity();
+        assertEquals(NewDetailsActivity.class.getName(), essay.getComponent().getClassName());
+        assertEquals("E4004", essay.getStringExtra("mid"));
+        pager.setCurrentItem(0);
+        assertTrue(results.findViewById(R.id.mFilter).isClickable());
+    }
+
+    /** Lets the main looper's clock run while waiting, for the refresh layout's animations. */
+    private static void settle(java.util.function.BooleanSupplier condition) {
+        AppHost.until(() -> {
+            AppHost.pass(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static View page(ViewPager2 pager, int position) {
+        RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static RecyclerView list(ViewPager2 pager, int position) {
+        return ((RecyclerViewSmar) page(pager, position).findViewById(R.id.mRvs)).getmRecyclerView();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The titles of a page's result rows, as the adapter holds them. */
+    private static List<String> rows(ViewPager2 pager, int position) {
+        List<String> out = new ArrayList<>();
+        for (SearchListFragItem item : ((SearchListFragAdapter) list(pager, position).getAdapter()).getData()) {
+            BtnSearchBean.DataBean.ListBean.RecordsBean r = (BtnSearchBean.DataBean.ListBean.RecordsBean) item.getmData();
+            String title = r.getResponsibilitiesTitle() != null ? r.getResponsibilitiesTitle() : r.getRegulationName();
+            out.add(Html.fromHtml(title).toString());
+        }
+        return out;
+    }
+
+    /** The group titles and label texts of the filter dialog, in order. */
+    private static List<String> labels(View dialog) {
+        List<String> out = AppHost.texts(dialog);
+        out.removeIf(s -> s.equals("展开"));
+        return out;
+    }
+
+    private static void click(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                click(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+}
