@@ -504,6 +504,12 @@ final class Endpoints {
         return ok("操作成功", m);
     }
 
+    void setMember(String phone, String memberType, String endDate) {
+        User u = userByPhone(phone);
+        u.memberType = memberType;
+        u.purchaseEndTime = endDate;
+    }
+
     private Reply upUserData(Params p) {
         User u = mustUser(p);
         if (!p.has("pcUserName") && !p.has("pcUserRealName") && !p.has("pcUserSex") && !p.has("pcUserMail")) {

@@ -70,6 +70,16 @@ public final class StubServer {
         return baseUrl;
     }
 
+    /**
+     * The back office's grant of a member type ("2" trial, "3" member) until an end date
+     * (yyyy-MM-dd), for tests of the member branches: nothing in the app can grant one.
+     */
+    public void setMember(String phone, String memberType, String endDate) {
+        synchronized (api) {
+            api.setMember(phone, memberType, endDate);
+        }
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();

@@ -54,7 +54,7 @@ public class SearchResultsTest {
         assertEquals("13", text(page(pager, 0), R.id.head_nub));
         RecyclerViewSmar rvs = page(pager, 0).findViewById(R.id.mRvs);
         rvs.autoLoadMore();
-        settle(() -> rows(pager, 0).size() == 13 && rvs.getState() == RefreshState.None);
+        try { settle(() -> rows(pager, 0).size() == 13 && rvs.getState() == RefreshState.None); } catch (AssertionError e) { System.out.println("DBG " + rows(pager, 0).size() + " " + rvs.getState()); throw e; }
         rvs.autoRefresh();
         settle(() -> rvs.getState() == RefreshState.Refreshing);
         settle(() -> rows(pager, 0).size() == 10 && rvs.getState() == RefreshState.None);
