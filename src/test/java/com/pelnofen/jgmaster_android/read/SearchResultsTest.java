@@ -31,6 +31,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public class SearchResultsTest {
         assertEquals("13", text(page(pager, 0), R.id.head_nub));
         RecyclerViewSmar rvs = page(pager, 0).findViewById(R.id.mRvs);
         rvs.autoLoadMore();
-        try { settle(() -> rows(pager, 0).size() == 13 && rvs.getState() == RefreshState.None); } catch (AssertionError e) { System.out.println("DBG " + rows(pager, 0).size() + " " + rvs.getState()); throw e; }
+        settle(() -> rows(pager, 0).size() == 13 && rvs.getState() == RefreshState.None);
         rvs.autoRefresh();
         settle(() -> rvs.getState() == RefreshState.Refreshing);
         settle(() -> rows(pager, 0).size() == 10 && rvs.getState() == RefreshState.None);
@@ -82,8 +83,8 @@ public class SearchResultsTest {
         RecyclerView dialog = AppHost.find(R.id.mDialogRec);
         AppHost.until(() -> dialog.getChildCount() == 2);
         assertEquals(List.of("业务", "市场监管 (2)", "安全生产 (4)", "消防管理 (1)", "专项", "食品安全 (2)", "数据安全 (2)"),
-                labels(dialog));
-        click(dialog, "食品安全 (2)");
+                AppHost.texts(dialog));
+        AppHost.click("食品安全 (2)");
         AppHost.until(() -> rows(pager, 0).equals(List.of("某市食品安全监督条例（2023修订）", "某市食品安全监督条例")));
         assertEquals("2", text(page(pager, 0), R.id.head_nub));
         AppHost.find(R.id.mFinish).performClick();
@@ -115,6 +116,13 @@ public class SearchResultsTest {
         assertEquals("E4004", essay.getStringExtra("mid"));
         pager.setCurrentItem(0);
         assertTrue(results.findViewById(R.id.mFilter).isClickable());
+        settle(() -> page(pager, 0) != null);
+
+        // The keyboard's search with an empty input only shows a toast.
+        edit.setText("");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入内容后进行搜索", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, rows(pager, 0).size());
     }
 
     /** Lets the main looper's clock run while waiting, for the refresh layout's animations. */
@@ -147,24 +155,5 @@ public class SearchResultsTest {
             out.add(Html.fromHtml(title).toString());
         }
         return out;
-    }
-
-    /** The group titles and label texts of the filter dialog, in order. */
-    private static List<String> labels(View dialog) {
-        List<String> out = AppHost.texts(dialog);
-        out.removeIf(s -> s.equals("展开"));
-        return out;
-    }
-
-    private static void click(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                click(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 }
