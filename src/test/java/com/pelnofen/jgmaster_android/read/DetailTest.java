@@ -112,6 +112,7 @@ public class DetailTest {
         assertEquals("开通会员", text(detail, R.id.mBt));
 
         // A member (set by the stand-in's back office) reads freely; back-to-top after scrolling.
+        // The app fetches the user again as the My tab does whenever it shows.
         AppHost.server().setMember(phone, "3", "2099-12-31");
         UserManage.refreshUser();
         AppHost.until(() -> gate.getVisibility() == View.GONE);
