@@ -134,6 +134,17 @@ public final class AppHost {
         }
     }
 
+    /** Finishes {@code top} and shows {@code below} again: it pauses and resumes, as on going back. */
+    public static void back(Activity top, Activity below) {
+        top.finish();
+        reap();
+        for (ActivityController<? extends Activity> c : started) {
+            if (c.get() == below) {
+                c.pause().resume();
+            }
+        }
+    }
+
     /** Taps the shown view with this text (or its nearest clickable parent) in the newest window showing it. */
     public static void click(String text) {
         List<View> roots = windows();
