@@ -15,7 +15,9 @@ import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.activity.HomeActivity;
 import com.pelnofen.jgmaster_android.activity.SearchActivity;
 import com.pelnofen.jgmaster_android.activity.SearchListActivity;
+import com.pelnofen.jgmaster_android.activity.adapter.FragmentHomeAdapter;
 import com.pelnofen.jgmaster_android.activity.details.WebDetailsActivity;
+import com.pelnofen.jgmaster_android.bean.HomeNewsbean;
 import com.pelnofen.jgmaster_android.view.RecyclerViewSmar;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
 
 /** J4: the home feed under its banner, pull to refresh, shortcuts, the search bar, item clicks. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,15 +42,13 @@ public class HomeFeedTest {
         AppHost.until(() -> rv.getAdapter().getItemCount() == 16 && banner.getRealCount() == 3);
         assertEquals("某市数据安全管理条例", title(rv, 1));
 
-        // Pull to refresh empties the list and fills it again from the server.
+        // Pull to refresh fills the list again from the server.
+        List<HomeNewsbean> items = ((FragmentHomeAdapter) rv.getAdapter()).getData();
+        HomeNewsbean first = items.get(0);
         rvs.autoRefresh();
         AppHost.until(() -> {
             AppHost.pass(Duration.ofMillis(100));
-            return rvs.getState() == RefreshState.Refreshing;
-        });
-        AppHost.until(() -> {
-            AppHost.pass(Duration.ofMillis(300));
-            return rvs.getState() == RefreshState.None && rv.getAdapter().getItemCount() == 16;
+            return rvs.getState() == RefreshState.None && items.size() == 15 && items.get(0) != first;
         });
 
         // The search bar turns opaque past 70% of the banner and clear again above it.

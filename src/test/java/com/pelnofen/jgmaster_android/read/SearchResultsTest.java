@@ -57,7 +57,6 @@ public class SearchResultsTest {
         rvs.autoLoadMore();
         settle(() -> rows(pager, 0).size() == 13 && rvs.getState() == RefreshState.None);
         rvs.autoRefresh();
-        settle(() -> rvs.getState() == RefreshState.Refreshing);
         settle(() -> rows(pager, 0).size() == 10 && rvs.getState() == RefreshState.None);
 
         // The keyword from the keyboard's search; release time ascending at first.

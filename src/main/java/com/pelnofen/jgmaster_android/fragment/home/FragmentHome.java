@@ -61,6 +61,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, FragmentHome
                 List<HomeNewsbean> itemList = HomeNewsbean.getItemList(bean.getData());
                 mViewModel.arrayList.clear();
                 mViewModel.arrayList.addAll(itemList);
+                mViewModel.mAdapter.get().notifyDataSetChanged();
                 if (onRefresh != null) {
                     onRefresh.onClick(0);
                 }
