@@ -29,6 +29,7 @@ import stubserver.StubServer;
  */
 public final class AppHost {
     private static StubServer server;
+    private static int phones;
     /** The activities started here and not yet destroyed. */
     private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
@@ -57,6 +58,26 @@ public final class AppHost {
             }
             shadowOf(Looper.getMainLooper()).idle();
             reap();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Runs the main looper until nothing has reached it for half a second (wall clock): the
+     * answers to the requests the app has sent are in. Call it where a user would wait.
+     */
+    public static void settle() {
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 500) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                reap();
+                quietSince = System.currentTimeMillis();
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -160,10 +181,16 @@ public final class AppHost {
         return null;
     }
 
+    /** A phone number no test has used yet in this run, for a new user on the shared stand-in. */
+    public static synchronized String newPhone() {
+        return String.format("139%08d", ++phones);
+    }
+
     /**
      * A new user as a user makes one: from Home, My tab -> profile entry -> Login -> register,
      * step 1 (agreement, phone, SMS code type 1 read from the stand-in), step 2 (password,
-     * agreement); returns the Home the app ends on, with the user logged in.
+     * agreement); returns the Home the app ends on, with the user logged in and its requests
+     * answered.
      */
     public static com.pelnofen.jgmaster_android.activity.HomeActivity signUp(String phone, String password) {
         Activity home = home();
@@ -186,19 +213,26 @@ public final class AppHost {
         until(() -> shadowOf(step2).peekNextStartedActivity() != null);
         com.pelnofen.jgmaster_android.activity.HomeActivity loggedIn = next(step2);
         until(com.pelnofen.jgmaster_android.bean.user.UserManage::isLogin);
+        settle();
         return loggedIn;
     }
 
     /**
-     * The text of the latest toast, null when none: a plain toast's text, or the text of the view
-     * that utilcode's ToastUtils sets on its toasts.
+     * The texts of the toasts shown since the start or ShadowToast.reset(), oldest first: a plain
+     * toast's text, or the text of the view that utilcode's ToastUtils sets on its toasts.
      */
-    public static String toast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    public static List<String> toasts() {
+        List<String> out = new ArrayList<>();
+        for (android.widget.Toast t : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            out.add(t.getView() == null ? org.robolectric.util.ReflectionHelpers.getField(shadowOf(t), "text") : textIn(t.getView()));
         }
-        return textIn(toast.getView());
+        return out;
+    }
+
+    /** The text of the latest toast, or null when none showed. */
+    public static String toast() {
+        List<String> all = toasts();
+        return all.isEmpty() ? null : all.get(all.size() - 1);
     }
 
     private static String textIn(View v) {

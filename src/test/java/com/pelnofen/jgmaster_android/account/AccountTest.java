@@ -21,8 +21,6 @@ import com.pelnofen.jgmaster_android.activity.login.LoginActivity;
 import com.pelnofen.jgmaster_android.activity.login.RetrievePasswordActivity;
 import com.pelnofen.jgmaster_android.activity.login.RetrievePasswordActivity2;
 import com.pelnofen.jgmaster_android.activity.login.RetrievedSuccessActivity;
-import com.pelnofen.jgmaster_android.activity.user.ChangePswActivity;
-import com.pelnofen.jgmaster_android.activity.user.ChangeUserNameActivity;
 import com.pelnofen.jgmaster_android.activity.user.MySetingActivity;
 import com.pelnofen.jgmaster_android.activity.user.UserDataActivity;
 import com.pelnofen.jgmaster_android.bean.user.UserManage;
@@ -35,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.Arrays;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -45,12 +43,7 @@ import okhttp3.RequestBody;
 /** Account jobs J13 to J18: my tab, login, register, retrieve password, profile, session expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private static final AtomicInteger PHONES = new AtomicInteger();
     private static final String PSW = "abc12345";
-
-    private static String newPhone() {
-        return String.format("1370000%04d", PHONES.incrementAndGet());
-    }
 
     private static String masked(String phone) {
         return phone.substring(0, 3) + "****" + phone.substring(7);
@@ -66,12 +59,10 @@ public class AccountTest {
         return AppHost.next(on);
     }
 
+    /** Types into a field: the EditText itself or the one inside the app's field view. */
     private static void type(Activity on, int id, String text) {
-        if (on.findViewById(id) instanceof EditTextView) {
-            ((EditTextView) on.findViewById(id)).setText(text);
-        } else {
-            ((EditText) on.findViewById(id)).setText(text);
-        }
+        View field = on.findViewById(id);
+        ((EditText) (field instanceof EditText ? field : field.findViewById(R.id.mEdit))).setText(text);
     }
 
     /** Taps a button and idles until a toast with this text shows. */
@@ -83,12 +74,43 @@ public class AccountTest {
 
     /** The SMS step: phone, send code (read from the stand-in), next. */
     private static void smsStep(Activity step, String phone, String smsType) {
-        type(step, R.id.mPhone, phone);
+        if (phone != null) {
+            type(step, R.id.mPhone, phone);
+        }
+        String to = ((EditTextView) step.findViewById(R.id.mPhone)).getText();
         step.findViewById(R.id.mCode).findViewById(R.id.mBt).performClick();
-        AppHost.until(() -> AppHost.server().lastSmsCode(phone, smsType) != null);
-        type(step, R.id.mCode, AppHost.server().lastSmsCode(phone, smsType));
+        AppHost.until(() -> AppHost.server().lastSmsCode(to, smsType) != null);
+        type(step, R.id.mCode, AppHost.server().lastSmsCode(to, smsType));
         step.findViewById(R.id.NextStep).performClick();
         AppHost.until(step::isFinishing);
+    }
+
+    /** From Home's My tab, the profile screen of the logged-in user. */
+    private static UserDataActivity profile(HomeActivity home) {
+        AppHost.click("我的");
+        return tap(home, R.id.myData);
+    }
+
+    private static long lastConfirm;
+
+    /**
+     * Confirms the MyDialog the app shows, as a user does a moment later: its OnMultiClickListener
+     * drops a click within a second (wall clock) of the last one it took.
+     */
+    private static void confirm() throws InterruptedException {
+        Thread.sleep(Math.max(0, lastConfirm + 1000 - System.currentTimeMillis()));
+        lastConfirm = System.currentTimeMillis();
+        AppHost.find(R.id.mVerify).performClick();
+    }
+
+    /** Idles until the app starts Home again, logged out, and returns that Home. */
+    private static HomeActivity loggedOutHome(Activity from) {
+        AppHost.until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        HomeActivity home = AppHost.next(from);
+        assertNotNull(home);
+        assertFalse(UserManage.isLogin());
+        assertEquals("", UserManage.getToken());
+        return home;
     }
 
     /** A later start, logged out, on the login screen reached from the My tab. */
@@ -135,10 +157,10 @@ public class AccountTest {
         assertTrue(tap(home, R.id.seting) instanceof MySetingActivity);
         assertTrue(tap(home, R.id.myData) instanceof LoginActivity);
 
-        String phone = newPhone();
+        String phone = AppHost.newPhone();
         home = AppHost.signUp(phone, PSW);
         AppHost.click("我的");
-        assertTrue(AppHost.texts(home.findViewById(R.id.myData)).containsAll(java.util.Arrays.asList(masked(phone), "未实名", "开通会员，立即享受更多会员权益")));
+        assertTrue(AppHost.texts(home.findViewById(R.id.myData)).containsAll(Arrays.asList(masked(phone), "未实名", "开通会员，立即享受更多会员权益")));
         assertTrue(AppHost.texts(home.findViewById(R.id.realNameAuthentication)).contains("去认证"));
         assertTrue(tap(home, R.id.myData) instanceof UserDataActivity);
         assertTrue(tap(home, R.id.accountManagement) instanceof UserDataActivity);
@@ -153,7 +175,7 @@ public class AccountTest {
 
     @Test
     public void login() {
-        String phone = newPhone();
+        String phone = AppHost.newPhone();
         AppHost.signUp(phone, PSW);
         LoginActivity login = loginScreen();
         assertFalse(UserManage.isLogin());
@@ -178,17 +200,12 @@ public class AccountTest {
 
     @Test
     public void register() {
-        String phone = newPhone();
-        HomeActivity home = AppHost.signUp(phone, PSW);
+        String taken = AppHost.newPhone();
+        HomeActivity home = AppHost.signUp(taken, PSW);
         assertEquals("登录成功", toast());
         assertFalse(home.isFinishing());
-        assertEquals(phone, UserManage.getmData().getPcUserPhone());
-    }
+        assertEquals(taken, UserManage.getmData().getPcUserPhone());
 
-    @Test
-    public void registerChecks() {
-        String taken = newPhone();
-        AppHost.signUp(taken, PSW);
         Activity step1 = tap(loginScreen(), R.id.RegisterUser);
         tapUntilToast(step1.findViewById(R.id.NextStep), "请阅读并勾选相关协议");
         step1.findViewById(R.id.isProtocol).performClick();
@@ -201,7 +218,7 @@ public class AccountTest {
         tapUntilToast(send, "该手机号已注册");
         AppHost.pass(Duration.ofSeconds(60));
 
-        String phone = newPhone();
+        String phone = AppHost.newPhone();
         type(step1, R.id.mPhone, phone);
         ShadowToast.reset();
         send.performClick();
@@ -227,12 +244,12 @@ public class AccountTest {
 
     @Test
     public void retrievePasswordFromLogin() {
-        String phone = newPhone();
+        String phone = AppHost.newPhone();
         AppHost.signUp(phone, PSW);
         LoginActivity login = loginScreen();
         Activity step1 = tap(login, R.id.forgetPsw);
         assertTrue(step1 instanceof RetrievePasswordActivity);
-        type(step1, R.id.mPhone, newPhone());
+        type(step1, R.id.mPhone, AppHost.newPhone());
         tapUntilToast(step1.findViewById(R.id.mCode).findViewById(R.id.mBt), "该手机号未注册");
         AppHost.pass(Duration.ofSeconds(60));
         smsStep(step1, phone, "2");
@@ -253,5 +270,98 @@ public class AccountTest {
         type(login, R.id.mPsw, PSW);
         tapUntilToast(login.findViewById(R.id.mLogin), "账号或密码错误");
         logIn(login, phone, "new12345");
+    }
+
+    @Test
+    public void retrievePasswordFromProfile() {
+        String phone = AppHost.newPhone();
+        Activity change = tap(profile(AppHost.signUp(phone, PSW)), R.id.changePsw);
+        Activity step1 = tap(change, R.id.ForgetPsw);
+        assertEquals(phone, ((EditTextView) step1.findViewById(R.id.mPhone)).getText());
+        smsStep(step1, null, "2");
+        Activity step2 = AppHost.next(step1);
+        type(step2, R.id.mPsw1, "new12345");
+        type(step2, R.id.mPsw2, "new12345");
+        tapUntilToast(step2.findViewById(R.id.NextStep), "修改成功,请重新登录");
+        loggedOutHome(step2);
+        logIn(loginScreen(), phone, "new12345");
+    }
+
+    @Test
+    public void profileNameAndPassword() {
+        String phone = AppHost.newPhone();
+        HomeActivity home = AppHost.signUp(phone, PSW);
+        UserDataActivity data = profile(home);
+        assertTrue(AppHost.texts(data.getWindow().getDecorView()).containsAll(Arrays.asList(masked(phone), UserManage.getmData().getCreateTime())));
+
+        Activity name = tap(data, R.id.changeUsername);
+        assertEquals(phone, ((EditText) name.findViewById(R.id.userName)).getText().toString());
+        type(name, R.id.userName, "");
+        tapUntilToast(name.findViewById(R.id.NextStep), "请输入用户名");
+        type(name, R.id.userName, "张三");
+        tapUntilToast(name.findViewById(R.id.NextStep), "修改成功");
+        AppHost.until(() -> AppHost.texts(data.getWindow().getDecorView()).contains("张三"));
+        assertTrue(name.isFinishing());
+        assertTrue(AppHost.texts(home.findViewById(R.id.myData)).contains("张三"));
+
+        Activity change = tap(data, R.id.changePsw);
+        type(change, R.id.oldPsw, PSW);
+        type(change, R.id.newPsw1, "new12345");
+        type(change, R.id.newPsw2, "new12346");
+        tapUntilToast(change.findViewById(R.id.NextStep), "请检查确认密码是否一致");
+        type(change, R.id.oldPsw, "old12345");
+        type(change, R.id.newPsw2, "new12345");
+        tapUntilToast(change.findViewById(R.id.NextStep), "原密码错误");
+        type(change, R.id.oldPsw, PSW);
+        tapUntilToast(change.findViewById(R.id.NextStep), "密码修改成功，需重新登录");
+        loggedOutHome(change);
+        LoginActivity login = loginScreen();
+        type(login, R.id.mPhone, phone);
+        type(login, R.id.mPsw, PSW);
+        tapUntilToast(login.findViewById(R.id.mLogin), "账号或密码错误");
+        logIn(login, phone, "new12345");
+    }
+
+    @Test
+    public void logOutAndDeleteAccount() throws Exception {
+        String phone = AppHost.newPhone();
+        UserDataActivity data = profile(AppHost.signUp(phone, PSW));
+        data.findViewById(R.id.NextStep).performClick();
+        AppHost.find(R.id.mCancel).performClick();
+        assertTrue(UserManage.isLogin());
+        data.findViewById(R.id.NextStep).performClick();
+        confirm();
+        HomeActivity home = loggedOutHome(data);
+        AppHost.click("我的");
+        assertTrue(AppHost.texts(home.findViewById(R.id.myData)).contains("登录/注册"));
+
+        LoginActivity login = tap(home, R.id.myData);
+        logIn(login, phone, PSW);
+        data = profile(home);
+        data.findViewById(R.id.closeAnAccount).performClick();
+        confirm();
+        loggedOutHome(data);
+        login = loginScreen();
+        type(login, R.id.mPhone, phone);
+        type(login, R.id.mPsw, PSW);
+        tapUntilToast(login.findViewById(R.id.mLogin), "账号或密码错误");
+    }
+
+    @Test
+    public void sessionExpiry() throws Exception {
+        String phone = AppHost.newPhone();
+        UserDataActivity data = profile(AppHost.signUp(phone, PSW));
+        // The account is deleted on another device, so the server forgets this app's token too.
+        String login = post("user/login", "{\"username\":\"" + phone + "\",\"password\":\"" + PSW + "\"}", null);
+        String other = JsonParser.parseString(login).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        post("user/cancellation", "{}", other);
+
+        Activity name = tap(data, R.id.changeUsername);
+        type(name, R.id.userName, "张三");
+        ShadowToast.reset();
+        name.findViewById(R.id.NextStep).performClick();
+        AppHost.until(() -> AppHost.toasts().contains("请重新登录"));
+        assertEquals("", UserManage.getToken());
+        assertFalse(name.isFinishing());
     }
 }
