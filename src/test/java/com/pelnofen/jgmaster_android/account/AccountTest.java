@@ -223,7 +223,7 @@ public class AccountTest {
         ShadowToast.reset();
         send.performClick();
         AppHost.until(() -> AppHost.server().lastSmsCode(phone, "1") != null);
-        assertEquals("59秒后获取", send.getText().toString());
+        AppHost.until(() -> "59秒后获取".equals(send.getText().toString()));
         assertFalse(send.isClickable());
         AppHost.pass(Duration.ofSeconds(60));
         assertEquals("获取验证码", send.getText().toString());
