@@ -11,6 +11,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -30,6 +31,7 @@ import stubserver.StubServer;
 public final class AppHost {
     private static StubServer server;
     private static int phones;
+    private static android.app.Application installedFor;
     /** The activities started here and not yet destroyed. */
     private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
@@ -115,6 +117,13 @@ public final class AppHost {
      */
     public static Activity launch() {
         server();
+        if (installedFor != RuntimeEnvironment.getApplication()) {
+            // A new test is a new install, but utilcode's SPUtils keeps the last test's store.
+            installedFor = RuntimeEnvironment.getApplication();
+            com.blankj.utilcode.util.SPUtils.getInstance().clear();
+            // Glide too would be new, with its caches in this install's directories.
+            com.bumptech.glide.Glide.tearDown();
+        }
         com.pelnofen.jgmaster_android.bean.user.UserManage.finish();
         com.pelnofen.jgmaster_android.utils.TimerUtil.dismiss();
         started.clear();
@@ -124,8 +133,8 @@ public final class AppHost {
 
     /** A later start (the guide seen): from the launcher through the splash to Home. */
     public static com.pelnofen.jgmaster_android.activity.HomeActivity home() {
-        com.blankj.utilcode.util.SPUtils.getInstance().put("isFirstTimeStart", false);
         Activity splash = launch();
+        com.blankj.utilcode.util.SPUtils.getInstance().put("isFirstTimeStart", false);
         pass(Duration.ofSeconds(2));
         return next(splash);
     }
@@ -143,6 +152,17 @@ public final class AppHost {
             return (T) start(type, intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Finishes {@code top} and shows {@code below} again: it pauses and resumes, as on going back. */
+    public static void back(Activity top, Activity below) {
+        top.finish();
+        reap();
+        for (ActivityController<? extends Activity> c : started) {
+            if (c.get() == below) {
+                c.pause().resume();
+            }
         }
     }
 
@@ -260,9 +280,29 @@ public final class AppHost {
     public static <V extends View> V find(int id) {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) {
+            View v = search(roots.get(i), id);
+            if (v != null) {
                 return (V) v;
+            }
+        }
+        return null;
+    }
+
+    // findViewById does not enter a popup's own decor view (a root namespace), so walk the children.
+    private static View search(View v, int id) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = search(g.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
