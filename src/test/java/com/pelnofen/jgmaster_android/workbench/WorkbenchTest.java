@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelnofen.jgmaster_android.AppHost;
 import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.activity.HomeActivity;
+import com.pelnofen.jgmaster_android.activity.details.NewDetailsActivity;
 import com.pelnofen.jgmaster_android.activity.details.WebDetailsActivity;
 import com.pelnofen.jgmaster_android.activity.user.BrowseNotesActivity;
 import com.pelnofen.jgmaster_android.fragment.workbench.WorkBrowseFragment;
@@ -33,23 +34,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /** Workbench jobs J9 to J12: favourites, the favourites list, browse history, subscriptions. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchTest {
-    private static final AtomicInteger PHONES = new AtomicInteger();
     private static final String PWD = "abc12345";
 
     private static HomeActivity signUp() {
-        HomeActivity home = AppHost.signUp(String.valueOf(13970000000L + PHONES.incrementAndGet()), PWD);
-        settle();
+        HomeActivity home = AppHost.signUp(AppHost.newPhone(), PWD);
+        tick();
         return home;
     }
 
     /** Lets a second of the main looper's clock run (frames, animations, delayed posts). */
-    private static void settle() {
+    private static void tick() {
         AppHost.pass(Duration.ofSeconds(1));
     }
 
@@ -128,7 +127,7 @@ public class WorkbenchTest {
     private static WebDetailsActivity openLaw(Activity from, String id) {
         WebDetailsActivity.start(from, "1", id);
         WebDetailsActivity web = AppHost.next(from);
-        settle();
+        tick();
         return web;
     }
 
@@ -147,22 +146,22 @@ public class WorkbenchTest {
     public void loggedOutEachShowsItsToast() {
         HomeActivity home = AppHost.home();
         AppHost.click("工作台");
-        settle();
+        tick();
         home.findViewById(R.id.mCreateKeep).performClick();
         assertEquals("登录后才能创建文件夹", AppHost.toast());
         assertNull(AppHost.find(R.id.myEdit));
 
         tap(home.findViewById(R.id.mTab), "浏览");
-        settle();
+        tick();
         assertEquals("浏览记录需要登录后使用", AppHost.toast());
         tap(home.findViewById(R.id.mTab), "订阅");
-        settle();
+        tick();
         tap(page(home, WorkSubscribeFragment.class), "订阅标签");
         assertEquals("请登录后重试", AppHost.toast());
         assertNull(AppHost.find(R.id.mDialogRec));
 
         AppHost.click("我的");
-        settle();
+        tick();
         home.findViewById(R.id.keep_model).performClick();
         assertEquals("请先登录后才能使用", AppHost.toast());
         home.findViewById(R.id.browse_model).performClick();
@@ -171,10 +170,10 @@ public class WorkbenchTest {
         assertEquals("请先登录后使用", AppHost.toast());
         assertTrue("none of the entries left the My tab", home.findViewById(R.id.keep_model).isShown());
         AppHost.click("首页");
-        settle();
+        tick();
         AppHost.click("某市数据安全管理条例");
         WebDetailsActivity web = AppHost.next(home);
-        settle();
+        tick();
         web.findViewById(R.id.mKeepIcon).performClick();
         assertEquals("登录后才能添加收藏", AppHost.toast());
         assertFalse(dialogShown());
@@ -228,6 +227,25 @@ public class WorkbenchTest {
         openFolderDialog(again.findViewById(R.id.mKeepIconModel), 1);
         assertEquals(java.util.Arrays.asList("选择收藏夹", "新建收藏夹", "工作", "0个内容", "完成"),
                 AppHost.texts(AppHost.windows().get(AppHost.windows().size() - 1)));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        again.finish();
+        web.finish();
+
+        // an essay (data type 4) the same way, from the 资讯 results
+        home.findViewById(R.id.mNews).performClick();
+        Activity results = AppHost.next(home);
+        await(() -> withText(results.getWindow().getDecorView(), "消防安全知识问答") != null);
+        AppHost.click("消防安全知识问答");
+        NewDetailsActivity essay = AppHost.next(results);
+        ImageView essayIcon = essay.findViewById(R.id.mKeepIcon);
+        await(() -> shadowOf(essayIcon.getDrawable()).getCreatedFromResId() == R.drawable.ic_keep_un);
+        openFolderDialog(essayIcon, 1);
+        AppHost.find(R.id.mFinish).performClick();
+        await(() -> shadowOf(essayIcon.getDrawable()).getCreatedFromResId() == R.drawable.icon_keep_select);
+        assertFalse(dialogShown());
+        essayIcon.performClick();
+        await(() -> shadowOf(essayIcon.getDrawable()).getCreatedFromResId() == R.drawable.ic_keep_un);
+        assertFalse(dialogShown());
     }
 
     /** Keeps an item into the first folder from its detail screen, opened as the lists open it. */
@@ -246,13 +264,13 @@ public class WorkbenchTest {
     public void favouritesList() {
         HomeActivity home = signUp();
         AppHost.click("工作台");
-        settle();
+        tick();
         tap(home.findViewById(R.id.mTab), "浏览");
-        settle();
+        tick();
         AppHost.click("我的");
-        settle();
+        tick();
         home.findViewById(R.id.keep_model).performClick();
-        settle();
+        tick();
         assertEquals(0, ((ViewPager2) home.findViewById(R.id.mVp2)).getCurrentItem());
         View keepPage = page(home, WorkKeepFragment.class);
         RecyclerViewSmar list = keepPage.findViewById(R.id.mRvs);
@@ -331,9 +349,9 @@ public class WorkbenchTest {
         }
 
         AppHost.click("我的");
-        settle();
+        tick();
         home.findViewById(R.id.browse_model).performClick();
-        settle();
+        tick();
         assertEquals(1, ((ViewPager2) home.findViewById(R.id.mVp2)).getCurrentItem());
         View browsePage = page(home, WorkBrowseFragment.class);
         RecyclerViewSmar list = browsePage.findViewById(R.id.mRvs);
@@ -382,9 +400,9 @@ public class WorkbenchTest {
     public void subscriptions() {
         HomeActivity home = signUp();
         AppHost.click("我的");
-        settle();
+        tick();
         home.findViewById(R.id.subscribe_model).performClick();
-        settle();
+        tick();
         assertEquals(2, ((ViewPager2) home.findViewById(R.id.mVp2)).getCurrentItem());
         View subPage = page(home, WorkSubscribeFragment.class);
         assertTrue(subPage.isShown());
@@ -400,7 +418,7 @@ public class WorkbenchTest {
                 AppHost.texts(AppHost.find(R.id.mDialogRec)));
         AppHost.click("安全生产");
         AppHost.click("关闭");
-        settle();
+        AppHost.settle();
         assertNull(AppHost.find(R.id.mDialogRec));
         assertEquals(java.util.Collections.singletonList("全部"), AppHost.texts(tabs));
 
