@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,9 +55,25 @@ public class AppStart {
         if (home != null) {
             RecyclerView feed = home.getmRecyclerView();
             AppHost.until(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 1);
+            View banner = AppHost.find(R.id.mBanner);
+            AppHost.until(() -> hasImage(banner));
             AppHost.pass(Duration.ofSeconds(1));
         }
         show(screen, "2-home");
+    }
+
+    private static boolean hasImage(View v) {
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasImage(((ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static Context owner(Context context) {
