@@ -4,9 +4,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -123,12 +124,10 @@ public class WorkbenchTest {
         AppHost.find(R.id.mCreate).performClick();
     }
 
-    /** Opens a law's detail as the lists do and waits for its keep state from the server. */
-    private static WebDetailsActivity openLaw(Activity from, String id) {
-        WebDetailsActivity.start(from, "1", id);
-        WebDetailsActivity web = AppHost.next(from);
-        tick();
-        return web;
+    /** Opens the web detail of an item as the lists open it. */
+    private static WebDetailsActivity open(Activity from, String type, String id) {
+        WebDetailsActivity.start(from, type, id);
+        return AppHost.next(from);
     }
 
     /** Opens SelectKeepDialog from a detail's keep icon and waits for its folder list. */
@@ -180,7 +179,7 @@ public class WorkbenchTest {
     }
 
     /** The bitmap on a detail's keep icon, once Glide has finished putting one there. */
-    private static android.graphics.Bitmap icon(ImageView icon) {
+    private static Bitmap icon(ImageView icon) {
         await(() -> {
             Object request = icon.getTag(R.id.glide_custom_view_target_tag);
             return request instanceof Request && ((Request) request).isComplete();
@@ -195,7 +194,7 @@ public class WorkbenchTest {
         AppHost.click("某市数据安全管理条例");
         WebDetailsActivity web = AppHost.next(home);
         ImageView icon = web.findViewById(R.id.mKeepIcon);
-        android.graphics.Bitmap unkept = icon(icon);
+        Bitmap unkept = icon(icon);
         View keepIcon = web.findViewById(R.id.mKeepIconModel);
 
         openFolderDialog(keepIcon, 0);
@@ -222,7 +221,7 @@ public class WorkbenchTest {
         await(() -> icon(icon) == unkept);
         assertFalse(dialogShown());
         // and the server agrees: a fresh detail offers to keep it again, its folder now empty
-        WebDetailsActivity again = openLaw(home, "L1011");
+        WebDetailsActivity again = open(home, "1", "L1011");
         assertSame(unkept, icon(again.findViewById(R.id.mKeepIcon)));
         openFolderDialog(again.findViewById(R.id.mKeepIconModel), 1);
         assertEquals(java.util.Arrays.asList("选择收藏夹", "新建收藏夹", "工作", "0个内容", "完成"),
@@ -250,10 +249,9 @@ public class WorkbenchTest {
 
     /** Keeps an item into the first folder from its detail screen, opened as the lists open it. */
     private static void keep(HomeActivity home, String type, String id, int folders) {
-        WebDetailsActivity.start(home, type, id);
-        WebDetailsActivity web = AppHost.next(home);
+        WebDetailsActivity web = open(home, type, id);
         ImageView icon = web.findViewById(R.id.mKeepIcon);
-        android.graphics.Bitmap unkept = icon(icon);
+        Bitmap unkept = icon(icon);
         openFolderDialog(web.findViewById(R.id.mKeepIconModel), folders);
         AppHost.find(R.id.mFinish).performClick();
         await(() -> !dialogShown() && icon(icon) != unkept);
@@ -312,7 +310,7 @@ public class WorkbenchTest {
         WebDetailsActivity web = AppHost.next(home);
         assertEquals("1", web.getIntent().getStringExtra("mType"));
         assertEquals("L1012", web.getIntent().getStringExtra("mId"));
-        android.graphics.Bitmap kept = icon(web.findViewById(R.id.mKeepIcon));
+        Bitmap kept = icon(web.findViewById(R.id.mKeepIcon));
         web.findViewById(R.id.mKeepIconModel).performClick();
         await(() -> icon(web.findViewById(R.id.mKeepIcon)) != kept);
         await(() -> rows(list) == 10 && withText(keepPage, "某市危险化学品安全管理办法") == null);
@@ -321,7 +319,7 @@ public class WorkbenchTest {
 
     /** Opens a law's detail as the lists open it and waits until the server has answered for it. */
     private static void browse(HomeActivity home, String id) {
-        WebDetailsActivity web = openLaw(home, id);
+        WebDetailsActivity web = open(home, "1", id);
         icon(web.findViewById(R.id.mKeepIcon));
         web.finish();
     }
