@@ -181,7 +181,9 @@ public class Hp {
         public Response intercept(Chain chain) throws IOException {
             Response response = chain.proceed(chain.request());
             String responseBody = responseBodyUtf8(response.peekBody(1024 * 1024));
-            if (isTokenExpired(responseBody)) {//如果token过期，则提示重新登录并清空token
+            // Only a request that carried a token can find it expired; a logged-out request's
+            // 1002 just means it needs a login.
+            if (!chain.request().header("token").isEmpty() && isTokenExpired(responseBody)) {//如果token过期，则提示重新登录并清空token
                 ToastUtils.showLong("请重新登录");
                 SPUtils.getInstance().put("token", "");
             }
@@ -190,9 +192,8 @@ public class Hp {
     }
 
     private static boolean isTokenExpired(String body) {
-        // The server answers code 1002 for a token it does not know. Without a stored token
-        // (logged out) a 1002 only means the request needs a login, so nothing has expired.
-        return !SPUtils.getInstance().getString("token").isEmpty() && body.contains("\"code\":1002");
+        // The server answers code 1002 for a token it does not know.
+        return body.contains("\"code\":1002");
     }
 
     private static class NetCacheInterceptor implements Interceptor {
