@@ -5,6 +5,7 @@ package com.next.easynavigation.view;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -95,8 +96,9 @@ public class EasyNavigationBar extends LinearLayout {
     }
 
     /**
-     * Creates the container and the tab row, then adds every tab's fragment at once (as a pager
-     * keeps its pages, so each receives events from the start) and shows the first.
+     * Creates the container and the tab row, then adds every tab's fragment at once and shows the
+     * first. As a pager keeps its pages, every fragment lives (and receives events) from the
+     * start, and the pages next to the shown one stay laid out, invisible; the others are gone.
      */
     public void build() {
         removeAllViews();
@@ -131,40 +133,42 @@ public class EasyNavigationBar extends LinearLayout {
             mTabIcons.add(icon);
             mTabTitles.add(title);
         }
-        FragmentTransaction transaction = mFragmentManager.beginTransaction();
-        for (int i = 0; i < mFragmentList.size(); i++) {
-            transaction.add(mContainer.getId(), mFragmentList.get(i));
-            if (i != 0) {
-                transaction.hide(mFragmentList.get(i));
+        mFragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+                if (mFragmentList.contains(f)) {
+                    showPages();
+                }
             }
+        }, false);
+        FragmentTransaction transaction = mFragmentManager.beginTransaction();
+        for (Fragment fragment : mFragmentList) {
+            transaction.add(mContainer.getId(), fragment);
         }
         transaction.commitNowAllowingStateLoss();
         showSelected(0);
     }
 
-    /**
-     * Shows the fragment of tab index and hides the one shown before. Hidden fragments stay laid
-     * out (invisible rather than gone), as a pager keeps its pages. There is no switch animation,
-     * so smooth changes nothing.
-     */
+    /** Shows the fragment of tab index. There is no switch animation, so smooth changes nothing. */
     public void selectTab(int index, boolean smooth) {
         if (index == mSelected) {
             return;
         }
-        mFragmentManager.beginTransaction()
-                .hide(mFragmentList.get(mSelected))
-                .show(mFragmentList.get(index))
-                .commitNowAllowingStateLoss();
-        for (Fragment fragment : mFragmentList) {
-            if (fragment.isHidden() && fragment.getView() != null) {
-                fragment.getView().setVisibility(INVISIBLE);
+        showSelected(index);
+    }
+
+    private void showPages() {
+        for (int i = 0; i < mFragmentList.size(); i++) {
+            View page = mFragmentList.get(i).getView();
+            if (page != null) {
+                page.setVisibility(i == mSelected ? VISIBLE : Math.abs(i - mSelected) == 1 ? INVISIBLE : GONE);
             }
         }
-        showSelected(index);
     }
 
     private void showSelected(int index) {
         mSelected = index;
+        showPages();
         for (int i = 0; i < mTabIcons.size(); i++) {
             boolean selected = i == index;
             mTabIcons.get(i).setImageResource(selected ? mSelectIconItems[i] : mNormalIconItems[i]);

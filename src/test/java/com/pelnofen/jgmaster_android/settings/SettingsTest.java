@@ -47,6 +47,7 @@ public class SettingsTest {
         HomeActivity home = AppHost.home();
         // Home's pictures from the stand-in fill Glide's disk cache.
         AppHost.until(() -> !GlideCacheUtil.getInstance().getCacheSize(home).equals("0.0Byte"));
+        AppHost.settle();
         MySetingActivity set = openSettings(home);
         assertEquals("当前版本 V1.0", text(set, R.id.mVersion));
         assertEquals(GlideCacheUtil.getInstance().getCacheSize(set), text(set, R.id.mCache));
