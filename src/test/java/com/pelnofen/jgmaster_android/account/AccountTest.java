@@ -91,15 +91,13 @@ public class AccountTest {
         return tap(home, R.id.myData);
     }
 
-    private static long lastConfirm;
 
     /**
      * Confirms the MyDialog the app shows, as a user does a moment later: its OnMultiClickListener
      * drops a click within a second (wall clock) of the last one it took.
      */
     private static void confirm() throws InterruptedException {
-        Thread.sleep(Math.max(0, lastConfirm + 1000 - System.currentTimeMillis()));
-        lastConfirm = System.currentTimeMillis();
+        Thread.sleep(1100);
         AppHost.find(R.id.mVerify).performClick();
     }
 
