@@ -88,6 +88,25 @@ public final class AppHost {
         }
     }
 
+    /** Runs the main looper's clock on while waiting, for layout passes and animations. */
+    public static void untilRunning(BooleanSupplier condition) {
+        until(() -> {
+            pass(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The text of a TextView on a screen. */
+    public static String text(Activity on, int id) {
+        return ((TextView) on.findViewById(id)).getText().toString();
+    }
+
+    /** Types into a field: the EditText itself or the one inside the app's field view. */
+    public static void type(Activity on, int id, String text) {
+        View field = on.findViewById(id);
+        ((android.widget.EditText) (field instanceof android.widget.EditText ? field : field.findViewById(R.id.mEdit))).setText(text);
+    }
+
     /** Lets the main looper's clock run on, for timers and delayed posts. */
     public static void pass(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);

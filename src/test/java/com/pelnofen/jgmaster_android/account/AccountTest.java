@@ -49,38 +49,28 @@ public class AccountTest {
         return phone.substring(0, 3) + "****" + phone.substring(7);
     }
 
-    private static String toast() {
-        return AppHost.toast();
-    }
-
     /** Taps a view and returns the screen the app opened, or null. */
     private static <T extends Activity> T tap(Activity on, int id) {
         on.findViewById(id).performClick();
         return AppHost.next(on);
     }
 
-    /** Types into a field: the EditText itself or the one inside the app's field view. */
-    private static void type(Activity on, int id, String text) {
-        View field = on.findViewById(id);
-        ((EditText) (field instanceof EditText ? field : field.findViewById(R.id.mEdit))).setText(text);
-    }
-
     /** Taps a button and idles until a toast with this text shows. */
     private static void tapUntilToast(View view, String text) {
         ShadowToast.reset();
         view.performClick();
-        AppHost.until(() -> text.equals(toast()));
+        AppHost.until(() -> text.equals(AppHost.toast()));
     }
 
     /** The SMS step: phone, send code (read from the stand-in), next. */
     private static void smsStep(Activity step, String phone, String smsType) {
         if (phone != null) {
-            type(step, R.id.mPhone, phone);
+            AppHost.type(step, R.id.mPhone, phone);
         }
         String to = ((EditTextView) step.findViewById(R.id.mPhone)).getText();
         step.findViewById(R.id.mCode).findViewById(R.id.mBt).performClick();
         AppHost.until(() -> AppHost.server().lastSmsCode(to, smsType) != null);
-        type(step, R.id.mCode, AppHost.server().lastSmsCode(to, smsType));
+        AppHost.type(step, R.id.mCode, AppHost.server().lastSmsCode(to, smsType));
         step.findViewById(R.id.NextStep).performClick();
         AppHost.until(step::isFinishing);
     }
@@ -90,7 +80,6 @@ public class AccountTest {
         AppHost.click("我的");
         return tap(home, R.id.myData);
     }
-
 
     /**
      * Confirms the MyDialog the app shows, as a user does a moment later: its OnMultiClickListener
@@ -119,8 +108,8 @@ public class AccountTest {
     }
 
     private static void logIn(LoginActivity login, String phone, String psw) {
-        type(login, R.id.mPhone, phone);
-        type(login, R.id.mPsw, psw);
+        AppHost.type(login, R.id.mPhone, phone);
+        AppHost.type(login, R.id.mPsw, psw);
         tapUntilToast(login.findViewById(R.id.mLogin), "登录成功");
         assertTrue(login.isFinishing());
         AppHost.until(UserManage::isLogin);
@@ -142,16 +131,16 @@ public class AccountTest {
         AppHost.click("我的");
         assertTrue(AppHost.texts(home.findViewById(R.id.myData)).contains("登录/注册"));
         assertNull(tap(home, R.id.keep_model));
-        assertEquals("请先登录后才能使用", toast());
+        assertEquals("请先登录后才能使用", AppHost.toast());
         assertNull(tap(home, R.id.browse_model));
-        assertEquals("请先登录后使用", toast());
+        assertEquals("请先登录后使用", AppHost.toast());
         for (int id : new int[]{R.id.joinMembership, R.id.accountManagement, R.id.realNameAuthentication, R.id.orderManagement}) {
             ShadowToast.reset();
             assertNull(tap(home, id));
-            assertEquals("请您先登录", toast());
+            assertEquals("请您先登录", AppHost.toast());
         }
         assertNull(tap(home, R.id.inviteFriends));
-        assertEquals("暂未开放，敬请期待", toast());
+        assertEquals("暂未开放，敬请期待", AppHost.toast());
         assertTrue(tap(home, R.id.seting) instanceof MySetingActivity);
         assertTrue(tap(home, R.id.myData) instanceof LoginActivity);
 
@@ -181,15 +170,15 @@ public class AccountTest {
         LoginActivity login = loginScreen();
         assertFalse(UserManage.isLogin());
 
-        type(login, R.id.mPhone, "1234567");
-        type(login, R.id.mPsw, PSW);
+        AppHost.type(login, R.id.mPhone, "1234567");
+        AppHost.type(login, R.id.mPsw, PSW);
         tapUntilToast(login.findViewById(R.id.mLogin), "请正确输入手机号");
-        type(login, R.id.mPhone, phone);
-        type(login, R.id.mPsw, "abc 12345");
+        AppHost.type(login, R.id.mPhone, phone);
+        AppHost.type(login, R.id.mPsw, "abc 12345");
         tapUntilToast(login.findViewById(R.id.mLogin), "请正确输入密码");
-        type(login, R.id.mPsw, "abc123");
+        AppHost.type(login, R.id.mPsw, "abc123");
         tapUntilToast(login.findViewById(R.id.mLogin), "长度在8到16个字");
-        type(login, R.id.mPsw, "abc123456");
+        AppHost.type(login, R.id.mPsw, "abc123456");
         tapUntilToast(login.findViewById(R.id.mLogin), "账号或密码错误");
         assertFalse(login.isFinishing());
         assertEquals("", UserManage.getToken());
@@ -203,24 +192,24 @@ public class AccountTest {
     public void register() {
         String taken = AppHost.newPhone();
         HomeActivity home = AppHost.signUp(taken, PSW);
-        assertEquals("登录成功", toast());
+        assertEquals("登录成功", AppHost.toast());
         assertFalse(home.isFinishing());
         assertEquals(taken, UserManage.getmData().getPcUserPhone());
 
         Activity step1 = tap(loginScreen(), R.id.RegisterUser);
         tapUntilToast(step1.findViewById(R.id.NextStep), "请阅读并勾选相关协议");
         step1.findViewById(R.id.isProtocol).performClick();
-        type(step1, R.id.mPhone, "2345");
+        AppHost.type(step1, R.id.mPhone, "2345");
         tapUntilToast(step1.findViewById(R.id.NextStep), "请正确输入手机号");
         TextView send = step1.findViewById(R.id.mCode).findViewById(R.id.mBt);
         send.performClick();
-        assertEquals("请正确输入手机号", toast());
-        type(step1, R.id.mPhone, taken);
+        assertEquals("请正确输入手机号", AppHost.toast());
+        AppHost.type(step1, R.id.mPhone, taken);
         tapUntilToast(send, "该手机号已注册");
         AppHost.pass(Duration.ofSeconds(60));
 
         String phone = AppHost.newPhone();
-        type(step1, R.id.mPhone, phone);
+        AppHost.type(step1, R.id.mPhone, phone);
         ShadowToast.reset();
         send.performClick();
         AppHost.until(() -> AppHost.server().lastSmsCode(phone, "1") != null);
@@ -228,17 +217,17 @@ public class AccountTest {
         assertFalse(send.isClickable());
         AppHost.pass(Duration.ofSeconds(60));
         assertEquals("获取验证码", send.getText().toString());
-        type(step1, R.id.mCode, "123");
+        AppHost.type(step1, R.id.mCode, "123");
         tapUntilToast(step1.findViewById(R.id.NextStep), "验证码长度不正确");
         String code = AppHost.server().lastSmsCode(phone, "1");
-        type(step1, R.id.mCode, code.equals("000000") ? "111111" : "000000");
+        AppHost.type(step1, R.id.mCode, code.equals("000000") ? "111111" : "000000");
         tapUntilToast(step1.findViewById(R.id.NextStep), "验证码错误");
-        type(step1, R.id.mCode, code);
+        AppHost.type(step1, R.id.mCode, code);
         step1.findViewById(R.id.NextStep).performClick();
         AppHost.until(step1::isFinishing);
 
         Activity step2 = AppHost.next(step1);
-        type(step2, R.id.mPsw, PSW);
+        AppHost.type(step2, R.id.mPsw, PSW);
         tapUntilToast(step2.findViewById(R.id.NextStep), "请阅读并同意用户服务协议");
         assertFalse(step2.isFinishing());
     }
@@ -250,16 +239,16 @@ public class AccountTest {
         LoginActivity login = loginScreen();
         Activity step1 = tap(login, R.id.forgetPsw);
         assertTrue(step1 instanceof RetrievePasswordActivity);
-        type(step1, R.id.mPhone, AppHost.newPhone());
+        AppHost.type(step1, R.id.mPhone, AppHost.newPhone());
         tapUntilToast(step1.findViewById(R.id.mCode).findViewById(R.id.mBt), "该手机号未注册");
         AppHost.pass(Duration.ofSeconds(60));
         smsStep(step1, phone, "2");
         Activity step2 = AppHost.next(step1);
         assertTrue(step2 instanceof RetrievePasswordActivity2);
-        type(step2, R.id.mPsw1, "new12345");
-        type(step2, R.id.mPsw2, "new12346");
+        AppHost.type(step2, R.id.mPsw1, "new12345");
+        AppHost.type(step2, R.id.mPsw2, "new12346");
         tapUntilToast(step2.findViewById(R.id.NextStep), "两次输入的密码不一致");
-        type(step2, R.id.mPsw2, "new12345");
+        AppHost.type(step2, R.id.mPsw2, "new12345");
         step2.findViewById(R.id.NextStep).performClick();
         AppHost.until(step2::isFinishing);
         Activity success = AppHost.next(step2);
@@ -267,8 +256,8 @@ public class AccountTest {
         success.findViewById(R.id.NextStep).performClick();
         assertTrue(success.isFinishing());
 
-        type(login, R.id.mPhone, phone);
-        type(login, R.id.mPsw, PSW);
+        AppHost.type(login, R.id.mPhone, phone);
+        AppHost.type(login, R.id.mPsw, PSW);
         tapUntilToast(login.findViewById(R.id.mLogin), "账号或密码错误");
         logIn(login, phone, "new12345");
     }
@@ -281,8 +270,8 @@ public class AccountTest {
         assertEquals(phone, ((EditTextView) step1.findViewById(R.id.mPhone)).getText());
         smsStep(step1, null, "2");
         Activity step2 = AppHost.next(step1);
-        type(step2, R.id.mPsw1, "new12345");
-        type(step2, R.id.mPsw2, "new12345");
+        AppHost.type(step2, R.id.mPsw1, "new12345");
+        AppHost.type(step2, R.id.mPsw2, "new12345");
         tapUntilToast(step2.findViewById(R.id.NextStep), "修改成功,请重新登录");
         loggedOutHome(step2);
         logIn(loginScreen(), phone, "new12345");
@@ -297,28 +286,28 @@ public class AccountTest {
 
         Activity name = tap(data, R.id.changeUsername);
         assertEquals(phone, ((EditText) name.findViewById(R.id.userName)).getText().toString());
-        type(name, R.id.userName, "");
+        AppHost.type(name, R.id.userName, "");
         tapUntilToast(name.findViewById(R.id.NextStep), "请输入用户名");
-        type(name, R.id.userName, "张三");
+        AppHost.type(name, R.id.userName, "张三");
         tapUntilToast(name.findViewById(R.id.NextStep), "修改成功");
         AppHost.until(() -> AppHost.texts(data.getWindow().getDecorView()).contains("张三"));
         assertTrue(name.isFinishing());
         assertTrue(AppHost.texts(home.findViewById(R.id.myData)).contains("张三"));
 
         Activity change = tap(data, R.id.changePsw);
-        type(change, R.id.oldPsw, PSW);
-        type(change, R.id.newPsw1, "new12345");
-        type(change, R.id.newPsw2, "new12346");
+        AppHost.type(change, R.id.oldPsw, PSW);
+        AppHost.type(change, R.id.newPsw1, "new12345");
+        AppHost.type(change, R.id.newPsw2, "new12346");
         tapUntilToast(change.findViewById(R.id.NextStep), "请检查确认密码是否一致");
-        type(change, R.id.oldPsw, "old12345");
-        type(change, R.id.newPsw2, "new12345");
+        AppHost.type(change, R.id.oldPsw, "old12345");
+        AppHost.type(change, R.id.newPsw2, "new12345");
         tapUntilToast(change.findViewById(R.id.NextStep), "原密码错误");
-        type(change, R.id.oldPsw, PSW);
+        AppHost.type(change, R.id.oldPsw, PSW);
         tapUntilToast(change.findViewById(R.id.NextStep), "密码修改成功，需重新登录");
         loggedOutHome(change);
         LoginActivity login = loginScreen();
-        type(login, R.id.mPhone, phone);
-        type(login, R.id.mPsw, PSW);
+        AppHost.type(login, R.id.mPhone, phone);
+        AppHost.type(login, R.id.mPsw, PSW);
         tapUntilToast(login.findViewById(R.id.mLogin), "账号或密码错误");
         logIn(login, phone, "new12345");
     }
@@ -343,8 +332,8 @@ public class AccountTest {
         confirm();
         loggedOutHome(data);
         login = loginScreen();
-        type(login, R.id.mPhone, phone);
-        type(login, R.id.mPsw, PSW);
+        AppHost.type(login, R.id.mPhone, phone);
+        AppHost.type(login, R.id.mPsw, PSW);
         tapUntilToast(login.findViewById(R.id.mLogin), "账号或密码错误");
     }
 
@@ -358,7 +347,7 @@ public class AccountTest {
         post("user/cancellation", "{}", other);
 
         Activity name = tap(data, R.id.changeUsername);
-        type(name, R.id.userName, "张三");
+        AppHost.type(name, R.id.userName, "张三");
         ShadowToast.reset();
         name.findViewById(R.id.NextStep).performClick();
         AppHost.until(() -> AppHost.toasts().contains("请重新登录"));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,17 +52,9 @@ public class MemberTest {
         return AppHost.next(home);
     }
 
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     static void submitSays(Activity a, String toast) {
         a.findViewById(R.id.mBt).performClick();
         assertEquals(toast, AppHost.toast());
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static void toast(String text) {
@@ -136,10 +127,10 @@ public class MemberTest {
         ApplyForTrialActivity trial = AppHost.next(member);
         assertEquals(View.VISIBLE, trial.findViewById(R.id.goToTheCertification).getVisibility());
         submitSays(trial, "请输入姓名");
-        type(trial, R.id.trialName, "张三");
+        AppHost.type(trial, R.id.trialName, "张三");
         submitSays(trial, "请输入联系方式");
-        type(trial, R.id.trialPhone, "13800000000");
-        type(trial, R.id.trialSection, "某市司法局");
+        AppHost.type(trial, R.id.trialPhone, "13800000000");
+        AppHost.type(trial, R.id.trialSection, "某市司法局");
         trial.findViewById(R.id.mBt).performClick();
         toast("申请成功");
         assertTrue(trial.isFinishing());
@@ -149,8 +140,8 @@ public class MemberTest {
         // the open membership screen still offers it, but the server takes one application only
         member.findViewById(R.id.ApplyForTrial).performClick();
         ApplyForTrialActivity again = AppHost.next(member);
-        type(again, R.id.trialName, "张三");
-        type(again, R.id.trialPhone, "13800000000");
+        AppHost.type(again, R.id.trialName, "张三");
+        AppHost.type(again, R.id.trialPhone, "13800000000");
         again.findViewById(R.id.mBt).performClick();
         toast("已申请过试用");
         assertFalse(again.isFinishing());
@@ -165,16 +156,16 @@ public class MemberTest {
         HomeActivity home = myTab();
         AuthenticationActivity form = open(home, R.id.realNameAuthentication);
         submitSays(form, "用户姓名不能为空");
-        type(form, R.id.mName, "李四");
+        AppHost.type(form, R.id.mName, "李四");
         submitSays(form, "联系方式不能为空");
-        type(form, R.id.mPhone, "13900000000");
+        AppHost.type(form, R.id.mPhone, "13900000000");
         submitSays(form, "单位部门不能为空");
-        type(form, R.id.mUnit, "某市司法局");
+        AppHost.type(form, R.id.mUnit, "某市司法局");
         submitSays(form, "请阅读勾选用户服务协议后继续");
         form.findViewById(R.id.SexSelector).performClick();
         AppHost.click("女");
-        assertEquals("女", text(form, R.id.SexSelector));
-        type(form, R.id.mEmail, "li@example.com");
+        assertEquals("女", AppHost.text(form, R.id.SexSelector));
+        AppHost.type(form, R.id.mEmail, "li@example.com");
         form.findViewById(R.id.isProtocol).performClick();
         form.findViewById(R.id.mBt).performClick();
         toast("提交成功");
@@ -182,20 +173,20 @@ public class MemberTest {
         AppHost.until(() -> UserManage.getmData().getPcUserAuthenticationStatus() == 1);
 
         AuthenticationStatusActivity status = open(home, R.id.realNameAuthentication);
-        AppHost.until(() -> text(status, R.id.mName).equals("李四"));
-        assertEquals("审核中", text(status, R.id.strStatus));
-        assertEquals("女", text(status, R.id.mSex));
-        assertEquals("13900000000", text(status, R.id.mPhone));
-        assertEquals("某市司法局", text(status, R.id.mSection));
-        assertEquals("li@example.com", text(status, R.id.mEmail));
+        AppHost.until(() -> AppHost.text(status, R.id.mName).equals("李四"));
+        assertEquals("审核中", AppHost.text(status, R.id.strStatus));
+        assertEquals("女", AppHost.text(status, R.id.mSex));
+        assertEquals("13900000000", AppHost.text(status, R.id.mPhone));
+        assertEquals("某市司法局", AppHost.text(status, R.id.mSection));
+        assertEquals("li@example.com", AppHost.text(status, R.id.mEmail));
         assertEquals(View.GONE, status.findViewById(R.id.mBt).getVisibility());
 
         AppHost.server().review(phone, false, "单位信息不符");
         AppHost.back(status, home);
         AppHost.until(() -> UserManage.getmData().getPcUserAuthenticationStatus() == 3);
         AuthenticationStatusActivity refused = open(home, R.id.realNameAuthentication);
-        AppHost.until(() -> text(refused, R.id.erroStr).equals("单位信息不符"));
-        assertEquals("审核失败", text(refused, R.id.strStatus));
+        AppHost.until(() -> AppHost.text(refused, R.id.erroStr).equals("单位信息不符"));
+        assertEquals("审核失败", AppHost.text(refused, R.id.strStatus));
         assertEquals(View.VISIBLE, refused.findViewById(R.id.mBt).getVisibility());
         refused.findViewById(R.id.mBt).performClick();
         assertTrue(AppHost.next(refused) instanceof AuthenticationActivity);
@@ -205,8 +196,8 @@ public class MemberTest {
         AppHost.back(refused, home);
         AppHost.until(() -> UserManage.getmData().getPcUserAuthenticationStatus() == 2);
         AuthenticationStatusActivity passed = open(home, R.id.realNameAuthentication);
-        AppHost.until(() -> text(passed, R.id.mName).equals("李四"));
-        assertEquals("审核通过", text(passed, R.id.strStatus));
+        AppHost.until(() -> AppHost.text(passed, R.id.mName).equals("李四"));
+        assertEquals("审核通过", AppHost.text(passed, R.id.strStatus));
         assertEquals(View.GONE, passed.findViewById(R.id.erroModel).getVisibility());
         assertEquals(View.GONE, passed.findViewById(R.id.mBt).getVisibility());
     }
@@ -243,17 +234,17 @@ public class MemberTest {
         AppHost.until(() -> rows.getAdapter().getItemCount() == 11);
 
         AppHost.until(() -> rows.getChildCount() > 0);
-        assertEquals("2年", text(orders, R.id.duration));
+        assertEquals("2年", AppHost.text(orders, R.id.duration));
         rows.getChildAt(0).performClick();
         OrderDatailsActivity details = AppHost.next(orders);
         View card = (View) details.findViewById(R.id.orderType).getParent().getParent();
         assertEquals("个人高级版", ((TextView) card.findViewById(R.id.mTitle)).getText().toString());
-        assertEquals("开通会员", text(details, R.id.orderType));
-        assertEquals("￥258.00", text(details, R.id.orderAmount));
-        assertEquals("￥206.40", text(details, R.id.paymentAmount));
-        assertEquals("2年", text(details, R.id.duration));
-        assertEquals("APP—支付宝", text(details, R.id.modeOfPayment));
-        assertEquals("未支付", text(details, R.id.orderStatus));
+        assertEquals("开通会员", AppHost.text(details, R.id.orderType));
+        assertEquals("￥258.00", AppHost.text(details, R.id.orderAmount));
+        assertEquals("￥206.40", AppHost.text(details, R.id.paymentAmount));
+        assertEquals("2年", AppHost.text(details, R.id.duration));
+        assertEquals("APP—支付宝", AppHost.text(details, R.id.modeOfPayment));
+        assertEquals("未支付", AppHost.text(details, R.id.orderStatus));
         details.findViewById(R.id.mBt).performClick();
         assertTrue(AppHost.next(details) instanceof MyMemberActivity);
         assertTrue(details.isFinishing());

@@ -3,7 +3,6 @@ package com.pelnofen.jgmaster_android.read;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
@@ -56,7 +55,7 @@ public class DetailTest {
 
         // Logged out: the gate asks to log in, shows no trial button and pins the page to the top.
         assertEquals(View.VISIBLE, detail.findViewById(R.id.permissionsModule).getVisibility());
-        assertEquals("您还不是会员用户，请登录后购买阅读全文", text(detail, R.id.mHint));
+        assertEquals("您还不是会员用户，请登录后购买阅读全文", AppHost.text(detail, R.id.mHint));
         assertEquals(View.GONE, detail.findViewById(R.id.tryOut).getVisibility());
         web.scrollTo(0, 800);
         assertEquals(0, web.getScrollY());
@@ -91,8 +90,8 @@ public class DetailTest {
         View gate = detail.findViewById(R.id.permissionsModule);
         View trial = detail.findViewById(R.id.tryOut);
         assertEquals(View.VISIBLE, gate.getVisibility());
-        assertEquals("您还不是会员用户，请购买后阅读全文", text(detail, R.id.mHint));
-        assertEquals("开通会员", text(detail, R.id.mBt));
+        assertEquals("您还不是会员用户，请购买后阅读全文", AppHost.text(detail, R.id.mHint));
+        assertEquals("开通会员", AppHost.text(detail, R.id.mBt));
         assertEquals(View.VISIBLE, trial.getVisibility());
         web.scrollTo(0, 800);
         assertEquals(0, web.getScrollY());
@@ -109,7 +108,7 @@ public class DetailTest {
         apply.findViewById(R.id.mBt).performClick();
         AppHost.until(() -> trial.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, gate.getVisibility());
-        assertEquals("开通会员", text(detail, R.id.mBt));
+        assertEquals("开通会员", AppHost.text(detail, R.id.mBt));
 
         // A member (set by the stand-in's back office) reads freely; back-to-top after scrolling.
         // The app fetches the user again as the My tab does whenever it shows.
@@ -143,7 +142,7 @@ public class DetailTest {
         NewDetailsActivity essay = AppHost.next(results);
 
         // The title and the HTML body of the essay, by id.
-        AppHost.until(() -> text(essay, R.id.mNewTitle).equals("环境保护执法典型案例通报"));
+        AppHost.until(() -> AppHost.text(essay, R.id.mNewTitle).equals("环境保护执法典型案例通报"));
         WebView web = essay.findViewById(R.id.mWeb);
         assertTrue(shadowOf(web).getLastLoadData().data.contains("本期通报五起环境违法典型案例。"));
         assertEquals("text/html", shadowOf(web).getLastLoadData().mimeType);
@@ -153,22 +152,14 @@ public class DetailTest {
         View content = (View) web.getParent();
         content.setMinimumHeight(2000);
         View scroll = essay.findViewById(R.id.mScrollView);
-        settle(() -> content.getHeight() == 2000);
+        AppHost.untilRunning(() -> content.getHeight() == 2000);
         scroll.scrollTo(0, 400);
         assertEquals(400, scroll.getScrollY());
         essay.findViewById(R.id.toTop).performClick();
         // The smooth scroll moves a step each drawn frame; Robolectric draws none, so step it here.
-        settle(() -> {
+        AppHost.untilRunning(() -> {
             scroll.computeScroll();
             return scroll.getScrollY() == 0;
-        });
-    }
-
-    /** Waits while the main looper's clock runs on, for layout passes and animations. */
-    private static void settle(java.util.function.BooleanSupplier condition) {
-        AppHost.until(() -> {
-            AppHost.pass(java.time.Duration.ofMillis(50));
-            return condition.getAsBoolean();
         });
     }
 
@@ -192,9 +183,5 @@ public class DetailTest {
         try (InputStream in = new URL(AppHost.server().baseUrl() + loaded.getPath().substring(1) + "?" + loaded.getEncodedQuery()).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

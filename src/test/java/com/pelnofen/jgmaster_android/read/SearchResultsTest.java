@@ -33,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,9 +54,9 @@ public class SearchResultsTest {
         assertEquals("13", text(page(pager, 0), R.id.head_nub));
         RecyclerViewSmar rvs = page(pager, 0).findViewById(R.id.mRvs);
         rvs.autoLoadMore();
-        settle(() -> rows(pager, 0).size() == 13 && rvs.getState() == RefreshState.None);
+        AppHost.untilRunning(() -> rows(pager, 0).size() == 13 && rvs.getState() == RefreshState.None);
         rvs.autoRefresh();
-        settle(() -> rows(pager, 0).size() == 10 && rvs.getState() == RefreshState.None);
+        AppHost.untilRunning(() -> rows(pager, 0).size() == 10 && rvs.getState() == RefreshState.None);
 
         // The keyword from the keyboard's search; release time ascending at first.
         EditText edit = results.findViewById(R.id.mEdit);
@@ -115,21 +114,13 @@ public class SearchResultsTest {
         assertEquals("E4004", essay.getStringExtra("mid"));
         pager.setCurrentItem(0);
         assertTrue(results.findViewById(R.id.mFilter).isClickable());
-        settle(() -> page(pager, 0) != null);
+        AppHost.untilRunning(() -> page(pager, 0) != null);
 
         // The keyboard's search with an empty input only shows a toast.
         edit.setText("");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入内容后进行搜索", ShadowToast.getTextOfLatestToast());
         assertEquals(2, rows(pager, 0).size());
-    }
-
-    /** Lets the main looper's clock run while waiting, for the refresh layout's animations. */
-    private static void settle(java.util.function.BooleanSupplier condition) {
-        AppHost.until(() -> {
-            AppHost.pass(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
     }
 
     private static View page(ViewPager2 pager, int position) {

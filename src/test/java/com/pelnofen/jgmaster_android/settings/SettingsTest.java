@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.pelnofen.jgmaster_android.AppHost;
 import com.pelnofen.jgmaster_android.R;
@@ -49,12 +48,12 @@ public class SettingsTest {
         AppHost.until(() -> !GlideCacheUtil.getInstance().getCacheSize(home).equals("0.0Byte"));
         AppHost.settle();
         MySetingActivity set = openSettings(home);
-        assertEquals("当前版本 V1.0", text(set, R.id.mVersion));
+        assertEquals("当前版本 V1.0", AppHost.text(set, R.id.mVersion));
         // Glide may still be writing, so the label shows a size, not zero, rather than an exact one.
-        assertTrue(text(set, R.id.mCache).matches("[0-9.]+(KB|MB)"));
+        assertTrue(AppHost.text(set, R.id.mCache).matches("[0-9.]+(KB|MB)"));
 
         set.findViewById(R.id.mClearCache).performClick();
-        assertEquals("0.0Byte", text(set, R.id.mCache));
+        assertEquals("0.0Byte", AppHost.text(set, R.id.mCache));
         assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
         AppHost.until(() -> GlideCacheUtil.getInstance().getCacheSize(set).equals("0.0Byte"));
 
@@ -105,7 +104,7 @@ public class SettingsTest {
         EditText input = feed.findViewById(R.id.feedbackInformation);
 
         input.setText("太短的意见");
-        assertEquals("5/200", text(feed, R.id.inputAmount));
+        assertEquals("5/200", AppHost.text(feed, R.id.inputAmount));
         feed.findViewById(R.id.submit).performClick();
         assertEquals("请最少输入10个字", ShadowToast.getTextOfLatestToast());
 
@@ -116,14 +115,10 @@ public class SettingsTest {
         assertFalse(feed.isFinishing());
 
         input.setText("搜索结果希望能按发布时间排序");
-        assertEquals("14/200", text(feed, R.id.inputAmount));
+        assertEquals("14/200", AppHost.text(feed, R.id.inputAmount));
         feed.findViewById(R.id.submit).performClick();
         AppHost.until(feed::isFinishing);
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String loadedUrl(Activity protocol) {
