@@ -316,9 +316,8 @@ final class Catalogue {
                 + "<h2>" + escape(d.title) + "</h2><p>" + facts(d) + "</p>" + body(d) + "</body></html>";
     }
 
-    /** An essay body for WebView.loadData (no charset, no base URL): '%' and '#' percent-encoded. */
+    /** An essay body, HTML without a page around it. */
     static String essayContext(Doc d) {
-        String html = "<meta charset=\"utf-8\"><p>" + facts(d) + "</p>" + body(d);
-        return html.replace("%", "%25").replace("#", "%23");
+        return "<meta charset=\"utf-8\"><p>" + facts(d) + "</p>" + body(d);
     }
 }

@@ -563,7 +563,7 @@ final class Endpoints {
 
     private Reply opinions(Params p) {
         User u = mustUser(p);
-        String text = p.has(" opinions") ? p.text(" opinions") : p.text("opinions");
+        String text = p.text("opinions");
         if (text.isEmpty()) {
             throw refuse("请输入反馈内容");
         }
@@ -1058,7 +1058,7 @@ final class Endpoints {
             if (o.userId == u.id) {
                 rows.add(map("orderNo", o.orderNo, "productType", o.productType, "memberType", o.memberType,
                         "amount", yuan(o.amount), "totalAmount", yuan(o.totalAmount), "count", o.count,
-                        "payType", o.payType, "orderTime", o.orderTime, "payTime", o.payTime, "status", o.status));
+                        "payType", o.payType, "orderTime", o.orderTime, "payTime", o.status == 0 ? null : o.payTime, "status", o.status));
             }
         }
         return ok("操作成功", page(rows, p, "pageNum"));

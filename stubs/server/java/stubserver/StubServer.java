@@ -41,6 +41,8 @@ public final class StubServer {
     private final String baseUrl;
     private final Catalogue cat;
     private final Endpoints api;
+    private volatile boolean refusing;
+    private volatile long delayMillis;
 
     private StubServer() throws IOException {
         InetAddress loopback = InetAddress.getLoopbackAddress();
@@ -78,6 +80,16 @@ public final class StubServer {
         synchronized (api) {
             api.setMember(phone, memberType, endDate);
         }
+    }
+
+    /** For tests of refused requests: while on, every API call is answered with code 500. */
+    public void refuseAll(boolean on) {
+        refusing = on;
+    }
+
+    /** For tests of requests still under way: every API answer waits this long first. */
+    public void delay(long millis) {
+        delayMillis = millis;
     }
 
     public void stop() {
@@ -145,6 +157,14 @@ public final class StubServer {
     private byte[] envelope(Endpoints.Handler handler, HttpExchange ex) throws IOException {
         Endpoints.Reply reply;
         try {
+            Thread.sleep(delayMillis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        try {
+            if (refusing) {
+                throw new Endpoints.Refusal(500, "服务繁忙，请稍后再试");
+            }
             Endpoints.Params p = new Endpoints.Params(params(ex), ex.getRequestHeaders().getFirst("token"));
             synchronized (api) {
                 reply = handler.run(p);

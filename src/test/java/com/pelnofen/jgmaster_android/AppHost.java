@@ -135,7 +135,8 @@ public final class AppHost {
      * have are cleared first, since Robolectric keeps them from test to test.
      */
     public static Activity launch() {
-        server();
+        server().refuseAll(false);
+        server.delay(0);
         if (installedFor != RuntimeEnvironment.getApplication()) {
             // A new test is a new install, but utilcode's SPUtils keeps the last test's store.
             installedFor = RuntimeEnvironment.getApplication();

@@ -3,6 +3,7 @@ package com.pelnofen.jgmaster_android.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.base.BaseActivity;
@@ -54,10 +55,10 @@ public class OrderDatailsActivity extends BaseActivity<ActivityOrderDatailsBindi
                 break;
             }
         }
-        // Order and pay times must be integer timestamp strings, or Integer.valueOf throws
-        // NumberFormatException.
+        // Order and pay times are integer timestamp strings. An unpaid order has no pay time and
+        // shows none.
         mView.submissionTime.setText(Utils.timestampToString(Integer.valueOf(listBean.getOrderTime())));
-        mView.timeOfPayment.setText(Utils.timestampToString(Integer.valueOf(listBean.getPayTime())));
+        mView.timeOfPayment.setText(TextUtils.isEmpty(listBean.getPayTime()) ? "" : Utils.timestampToString(Integer.valueOf(listBean.getPayTime())));
         mView.orderStatus.setText(listBean.getStatus() == 0 ? "未支付" : "已支付");
 
         initListener();

@@ -47,10 +47,10 @@ public class OrderManageActivity extends BaseActivity<ActivityOrderManageBinding
                 // The page is advanced before the request, because loadData reads pageNum when it
                 // builds the request.
                 pageNum++;
-                loadData(total -> {
-                    // Load-more is closed for good once pageNum reaches the total the server
+                loadData(pages -> {
+                    // Load-more is closed for good once pageNum reaches the page count the server
                     // reports.
-                    if (pageNum >= total) {
+                    if (pageNum >= pages) {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         refreshLayout.finishLoadMore();
@@ -65,7 +65,7 @@ public class OrderManageActivity extends BaseActivity<ActivityOrderManageBinding
                 // appended to them.
                 mViewModel.mList.clear();
                 pageNum = 1;
-                loadData(total -> refreshLayout.finishRefresh());
+                loadData(pages -> refreshLayout.finishRefresh());
             }
         });
     }
@@ -80,9 +80,9 @@ public class OrderManageActivity extends BaseActivity<ActivityOrderManageBinding
             if (HpUtils.isCodeOk(bean)) {
                 mViewModel.mList.addAll(bean.getData().getList());
                 mViewModel.mAdapter.get().notifyDataSetChanged();
-                // The callback runs only when the response code is ok. A failed response does not
-                // finish the refresh or load-more indicator here.
-                if (onRefresh != null) onRefresh.onClick(bean.getData().getTotal());
+                // The callback gets the server's page count. A refused answer finishes the
+                // indicator below.
+                if (onRefresh != null) onRefresh.onClick(bean.getData().getPages());
 
 
                 // The empty-state view shows whenever the accumulated list is empty after a load.
@@ -91,6 +91,11 @@ public class OrderManageActivity extends BaseActivity<ActivityOrderManageBinding
                 } else {
                     mView.mNull.setVisibility(View.VISIBLE);
                 }
+            } else if (onRefresh != null) {
+                // A refused page ends the spinner, and the next load-more asks for it again.
+                if (pageNum > 1) pageNum--;
+                mView.mRec.finishRefresh(false);
+                mView.mRec.finishLoadMore(false);
             }
         });
     }

@@ -69,10 +69,15 @@ public class BtnSearchBean extends BaseBean {
 
         public static class ListBean {
             private int total;
+            private int pages;
             private List<RecordsBean> records;
 
             public int getTotal() {
                 return total;
+            }
+
+            public int getPages() {
+                return pages;
             }
 
             public List<RecordsBean> getRecords() {

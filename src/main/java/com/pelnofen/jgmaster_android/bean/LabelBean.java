@@ -114,10 +114,9 @@ public class LabelBean {
         for (BtnSearchBean.DataBean.LabelBean bean : labelBeans) {
             for (LabelListBean.ChildrenBean bean1 : mLabel) {
                 List<LabelListBean.ChildrenBean> children = bean1.getChildren();
-                // A group with null children ends the scan of all remaining groups for this label,
-                // not only this group.
+                // A group with null children is skipped; the scan goes on with the next group.
                 if (children==null){
-                    break;
+                    continue;
                 }
                 for (LabelListBean.ChildrenBean bean21 : children) {
                     if (bean.getLabelId().equals(bean21.getId())) {

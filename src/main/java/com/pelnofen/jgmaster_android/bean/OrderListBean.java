@@ -16,10 +16,15 @@ public class OrderListBean extends BaseBean {
 
     public static class DataBean {
         private int total;
+        private int pages;
         private List<ListBean> list;
 
         public int getTotal() {
             return total;
+        }
+
+        public int getPages() {
+            return pages;
         }
 
         public List<ListBean> getList() {

@@ -7,7 +7,7 @@ import com.pelnofen.jgmaster_android.view.LoadingNoBg;
 
 public class LoadingUtils {
     /**
-     * At most one instance of each dialog is kept; show reuses it and dismiss drops it.
+     * At most one instance of each dialog is kept; show replaces it and dismiss drops it.
      */
     private static Loading mLoading;
     private static LoadingNoBg mLoading_nobg;
@@ -41,21 +41,21 @@ public class LoadingUtils {
         }
     }
 
+    /**
+     * A dialog still held is dismissed and a new one is built with this context, since the screen
+     * that built the old one may be gone.
+     */
     private static void initShow(Context mContext) {
-        if (mLoading == null) {
-            mLoading = new Loading(mContext);
-        } else {
-            // A reused dialog is dismissed before it is shown again and keeps the context it was
-            // first built with.
+        if (mLoading != null) {
             mLoading.dismiss();
         }
+        mLoading = new Loading(mContext);
     }
 
     private static void initShowNoBg(Context mContext) {
-        if (mLoading_nobg == null) {
-            mLoading_nobg = new LoadingNoBg(mContext);
-        } else {
+        if (mLoading_nobg != null) {
             mLoading_nobg.dismiss();
         }
+        mLoading_nobg = new LoadingNoBg(mContext);
     }
 }

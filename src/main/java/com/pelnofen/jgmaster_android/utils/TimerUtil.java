@@ -30,12 +30,13 @@ public class TimerUtil {
                     if (msg.what == 110) {
                         // One tick per second: start(3) reports 2 at once, then 1 and 0, then
                         // stops.
+                        // The next tick is queued before the callback, which may call dismiss.
                         if (mSecond > 0) {
                             mSecond -= 1;
-                            callback.onClick(mSecond);
                             Message msg2 = handler.obtainMessage();
                             msg2.what = 110;
                             handler.sendMessageDelayed(msg2, 1000);
+                            callback.onClick(mSecond);
                         }
                     }
                 }

@@ -63,6 +63,7 @@ public class EditTextView extends FrameLayout {
         // the hint. They must be read before initdata, which uses both.
         mType = array.getInt(1, 1);
         mHint = array.getString(0);
+        array.recycle();
         initdata(context);
     }
 
@@ -177,7 +178,7 @@ public class EditTextView extends FrameLayout {
                 Glide.with(mIcon).load(R.drawable.icon_edit_psw).into(mIcon);
                 mBt.setVisibility(GONE);
                 mCheckBox.setVisibility(VISIBLE);
-                mEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                mEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 mEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
                 break;

@@ -50,6 +50,7 @@ private  ImageView mDele;
         // here.
         mHint = typedArray.getString(0);
         noCheckBox = typedArray.getBoolean(2,false);
+        typedArray.recycle();
         initData();
     }
 

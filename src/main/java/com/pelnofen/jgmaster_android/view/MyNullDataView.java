@@ -42,6 +42,7 @@ public class MyNullDataView extends FrameLayout {
         // own.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ReturnHeadView);
         mTitleStr = typedArray.getString(0);
+        typedArray.recycle();
         // A null or empty title gets the default text instead.
         if (mTitleStr !=null && !mTitleStr.equals("")) {
             mTitle.setText(mTitleStr);

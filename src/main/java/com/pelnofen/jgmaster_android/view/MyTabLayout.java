@@ -98,7 +98,7 @@ public class MyTabLayout extends FrameLayout {
 
     /**
      * Does nothing until setData has supplied a list. With null, it builds one tab per held bean.
-     * Otherwise it appends tabs for the new beans and then adds them to the held list, so tab
+     * Otherwise it adds the new beans to the held list and then appends their tabs, so tab
      * positions keep matching bean indices.
      */
     public void addRefresh(List<ChildTabsBean> beans){
@@ -117,6 +117,9 @@ public class MyTabLayout extends FrameLayout {
                 getTablayout().addTab(tab);
             }
         }else {
+            // Adds to the very list passed to setData, so the caller's list grows too. The beans
+            // come first, since adding the first tab to an empty bar selects it.
+            this.beans.addAll(beans);
             for (ChildTabsBean bean : beans) {
                 View inflate = inflate(getContext(),R.layout.layout_work_tab_item,null);
                 TextView mTitle = inflate.findViewById(R.id.mTitle);
@@ -125,8 +128,6 @@ public class MyTabLayout extends FrameLayout {
                 tab.setCustomView(inflate);
                 getTablayout().addTab(tab);
             }
-            // Adds to the very list passed to setData, so the caller's list grows too.
-            this.beans.addAll(beans);
         }
 
     }

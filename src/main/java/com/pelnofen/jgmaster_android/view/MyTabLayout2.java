@@ -98,11 +98,12 @@ public class MyTabLayout2 extends FrameLayout {
                 getTablayout().addTab(getTablayout().newTab().setText(bean.getTitle()));
             }
         }else {
+            // Grows the caller's list passed to setData. The beans come first, since adding the
+            // first tab to an empty bar selects it.
+            this.beans.addAll(beans);
             for (ChildTabsBean bean : beans) {
                 getTablayout().addTab(getTablayout().newTab().setText(bean.getTitle()));
             }
-            // Grows the caller's list passed to setData.
-            this.beans.addAll(beans);
         }
 
     }

@@ -15,13 +15,16 @@ import com.pelnofen.jgmaster_android.R;
 
 /**
  * Static helpers for one loading overlay and one general popup. Each kind keeps only its latest
- * window, so a second show replaces the reference and dismiss closes only the newest.
+ * window: a second loading overlay closes the first, and a second popup replaces the reference so
+ * dismiss closes only the newest.
  */
 public class PopUtils {
     private static PopupWindow popupWindow;
     private static PopupWindow ppW;
 
     public static void showLoading(AppCompatActivity mContext, String message) {
+        // An overlay still shown is closed first, since only the newest can be dismissed later.
+        dismissLoading();
         View pView = View.inflate(mContext, R.layout.layout_loading, null);
         // The empty listener makes the view clickable, so taps on the loading overlay are consumed
         // by it.
@@ -113,12 +116,13 @@ public class PopUtils {
             ppW.setOutsideTouchable(true);
         } else {
 
-            // Returning true consumes touches before the popup handles them, so an outside tap
-            // does not dismiss it.
+            // Touches outside the content are consumed before the popup handles them, so an outside
+            // tap does not dismiss it; touches inside reach its views.
             ppW.setTouchInterceptor(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    return true;
+                    return event.getAction() == MotionEvent.ACTION_OUTSIDE || event.getX() < 0 || event.getY() < 0
+                            || event.getX() >= v.getWidth() || event.getY() >= v.getHeight();
                 }
             });
         }

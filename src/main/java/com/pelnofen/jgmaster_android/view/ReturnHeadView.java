@@ -45,6 +45,7 @@ public class ReturnHeadView extends FrameLayout {
          // unset; index 0 is the title. Both fields must be set before initView, which reads them.
          mIcon    = typedArray.getResourceId(1, R.drawable.icon_onback);
         mTitle =typedArray.getString(0);
+        typedArray.recycle();
         initView(context);
     }
 

@@ -39,6 +39,7 @@ public class SearchHeadView extends FrameLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SearchHeadView);
         noHeigh = typedArray.getBoolean(0, false);
+        typedArray.recycle();
         initData(context);
     }
 

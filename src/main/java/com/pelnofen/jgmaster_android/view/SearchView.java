@@ -39,6 +39,7 @@ public class SearchView extends FrameLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SearchView);
         mCheck = typedArray.getBoolean(10, true);
+        typedArray.recycle();
         initView(context);
     }
 

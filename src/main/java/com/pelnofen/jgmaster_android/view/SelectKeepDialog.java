@@ -122,7 +122,7 @@ public class SelectKeepDialog extends Dialog {
         //完成操作
         mFinish.setOnClickListener(v -> {
             // An empty id means no folder is selected: either the list is empty or the selected
-            // folder was long-pressed.
+            // folder was deleted.
             if(selectItem.getId().equals("")){
                MyToast.show("暂无文件夹，请先创建文件夹");
                 return;
@@ -163,7 +163,7 @@ public class SelectKeepDialog extends Dialog {
         myNullDataView = (MyNullDataView) findViewById(R.id.myNullDataView);
     }
 
-   static class MyAdapter extends BaseQuickAdapter<FolderListBean.DataBean.ListBean, BaseViewHolder> {
+   class MyAdapter extends BaseQuickAdapter<FolderListBean.DataBean.ListBean, BaseViewHolder> {
         private  SelectItem selectItem;
         public MyAdapter(@Nullable List<FolderListBean.DataBean.ListBean> data, SelectItem selectItem) {
             super(R.layout.layout_select_favorite_dialog_item, data);
@@ -192,11 +192,6 @@ public class SelectKeepDialog extends Dialog {
             });
             //长按删除
             holder.itemView.setOnLongClickListener(v -> {
-                // The selection is cleared as soon as the long press happens, before the user
-                // confirms. The next bind selects the first bound row again.
-                if(selectItem.getId().equals(String.valueOf(item.getFolderId()))){
-                    selectItem.setId("");
-                }
                 MyDialog myDialog = new MyDialog(getContext(), "是否删除此收藏夹，及收藏夹内全部内容");
                 myDialog.show(new OnMultiClickListener() {
                     @Override
@@ -204,18 +199,25 @@ public class SelectKeepDialog extends Dialog {
                         Hp.startHttp(Hp.mApi().deleteFavorite(HpUtils.getHttpJson(new HashMap<String, String>() {{
                             put("folderId", String.valueOf(item.getFolderId()));
                         }})),t->{
-                            // On response, the row is removed from the local list and collection
-                            // data is refreshed.
-                            MyToast.show("删除成功");
-                            getData().remove(item);
-                            notifyDataSetChanged();
-                            UserManage.RefreshCollection();
+                            // Only a deletion the server confirms removes the row and refreshes
+                            // collection data. A deleted selection is cleared, and the next bind
+                            // selects the first bound row again.
+                            if (HpUtils.isCodeOk(t)) {
+                                if(selectItem.getId().equals(String.valueOf(item.getFolderId()))){
+                                    selectItem.setId("");
+                                }
+                                MyToast.show("删除成功");
+                                getData().remove(item);
+                                notifyDataSetChanged();
+                                UserManage.RefreshCollection();
+                                myNullDataView.setVisibility(getData().isEmpty() ? View.VISIBLE : View.GONE);
+                            }
                         });
                         }
                 });
-                // Returning false leaves the long press unconsumed, so lifting the finger can also
-                // fire the click listener and select this folder.
-                return false;
+                // Returning true consumes the long press, so lifting the finger does not also fire
+                // the click listener and select this folder.
+                return true;
             });
         }
 

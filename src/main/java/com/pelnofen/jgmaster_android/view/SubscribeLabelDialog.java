@@ -174,19 +174,26 @@ public class SubscribeLabelDialog extends Dialog {
             LinearLayout unfold = holder.findView(R.id.unfold);
             YbFlowLayout mYbFlow = holder.findView(R.id.mYbFlow);
             // mSelect holds the unfolded state on the bean, so a recycled row gets back its line
-            // limit on rebind.
+            // limit, text and icon on rebind.
             if (childBean.ismSelect()) {
                 mYbFlow.setMaxLine(0);
+                unfold_text.setText("收起");
+                Glide.with(context).load(R.drawable.icon_an).into(unfold_icon);
             } else {
                 mYbFlow.setMaxLine(3);
+                unfold_text.setText("展开");
+                Glide.with(context).load(R.drawable.icon_pack_up).into(unfold_icon);
             }
             FlowAdapter flowAdapter = new FlowAdapter(childBean.getmData());
             mYbFlow.setAdapter(flowAdapter);
             heanTitle.setText(childBean.getTypeName());
 
             // This runs after every layout pass. The unfold bar shows only while the flow reports
-            // more content than its line limit.
-            mYbFlow.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            // more content than its line limit. A recycled row's listener from its last bind is
+            // removed first.
+            ViewTreeObserver.OnGlobalLayoutListener last = (ViewTreeObserver.OnGlobalLayoutListener) mYbFlow.getTag(R.id.mYbFlow);
+            mYbFlow.getViewTreeObserver().removeOnGlobalLayoutListener(last);
+            ViewTreeObserver.OnGlobalLayoutListener listener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     if (mYbFlow.isExceedingMaxLimit()) {
@@ -195,7 +202,9 @@ public class SubscribeLabelDialog extends Dialog {
                         unfold.setVisibility(View.GONE);
                     }
                 }
-            });
+            };
+            mYbFlow.setTag(R.id.mYbFlow, listener);
+            mYbFlow.getViewTreeObserver().addOnGlobalLayoutListener(listener);
 
 
             // Each tap flips mSelect, the line limit (3 or 0), the text and the icon, then relays

@@ -60,12 +60,14 @@ public class LabelBeanTest {
     }
 
     @Test
-    public void noLabelsGiveAnEmptyListAndAGroupWithoutChildrenEndsTheScan() {
+    public void noLabelsGiveAnEmptyListAndAGroupWithoutChildrenIsSkipped() {
         assertTrue(LabelBean.getLabeBeanList(null, Collections.emptyList(), 0).isEmpty());
 
         tree("[{\"id\":\"100\",\"type\":\"业务\",\"children\":null},"
                 + "{\"id\":\"200\",\"type\":\"专项\",\"children\":[{\"id\":\"21\",\"type\":\"营商环境\"}]}]");
-        assertTrue(LabelBean.getLabeBeanList(found("[{\"labelId\":\"21\",\"total\":1}]"),
-                Collections.emptyList(), 0).isEmpty());
+        List<LabelBean> groups = LabelBean.getLabeBeanList(found("[{\"labelId\":\"21\",\"total\":1}]"),
+                Collections.emptyList(), 0);
+        assertEquals(1, groups.size());
+        assertEquals("营商环境", groups.get(0).getChildLabels().get(0).getmTitle());
     }
 }

@@ -232,6 +232,8 @@ public class MemberTest {
         refresh.autoLoadMore();
         AppHost.pass(java.time.Duration.ofSeconds(1));
         AppHost.until(() -> rows.getAdapter().getItemCount() == 11);
+        AppHost.untilRunning(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        assertFalse("the second page is the last", refresh.autoLoadMore());
 
         AppHost.until(() -> rows.getChildCount() > 0);
         assertEquals("2年", AppHost.text(orders, R.id.duration));
@@ -245,6 +247,7 @@ public class MemberTest {
         assertEquals("2年", AppHost.text(details, R.id.duration));
         assertEquals("APP—支付宝", AppHost.text(details, R.id.modeOfPayment));
         assertEquals("未支付", AppHost.text(details, R.id.orderStatus));
+        assertEquals("", AppHost.text(details, R.id.timeOfPayment));
         details.findViewById(R.id.mBt).performClick();
         assertTrue(AppHost.next(details) instanceof MyMemberActivity);
         assertTrue(details.isFinishing());

@@ -144,8 +144,10 @@ public class DetailTest {
         // The title and the HTML body of the essay, by id.
         AppHost.until(() -> AppHost.text(essay, R.id.mNewTitle).equals("环境保护执法典型案例通报"));
         WebView web = essay.findViewById(R.id.mWeb);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("本期通报五起环境违法典型案例。"));
-        assertEquals("text/html", shadowOf(web).getLastLoadData().mimeType);
+        // As HTML text, so the '%' of the picture's width stays a '%'.
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("本期通报五起环境违法典型案例。"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("width=\"100%\""));
+        assertEquals("text/html", shadowOf(web).getLastLoadDataWithBaseURL().mimeType);
 
         // Back to top, once the body is longer than the screen (Robolectric's WebView renders
         // nothing and keeps no height, so the content gets the height a long body would give).

@@ -28,9 +28,13 @@ import com.pelnofen.jgmaster_android.utils.LabelUtil;
 import com.pelnofen.jgmaster_android.view.RecyclerViewSmar;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -55,6 +59,7 @@ public class SearchResultsTest {
         RecyclerViewSmar rvs = page(pager, 0).findViewById(R.id.mRvs);
         rvs.autoLoadMore();
         AppHost.untilRunning(() -> rows(pager, 0).size() == 13 && rvs.getState() == RefreshState.None);
+        assertFalse("the second page is the last", rvs.autoLoadMore());
         rvs.autoRefresh();
         AppHost.untilRunning(() -> rows(pager, 0).size() == 10 && rvs.getState() == RefreshState.None);
 
@@ -114,13 +119,57 @@ public class SearchResultsTest {
         assertEquals("E4004", essay.getStringExtra("mid"));
         pager.setCurrentItem(0);
         assertTrue(results.findViewById(R.id.mFilter).isClickable());
-        AppHost.untilRunning(() -> page(pager, 0) != null);
+        AppHost.untilRunning(() -> page(pager, 0) != null && rows(pager, 0).size() == 2);
 
         // The keyboard's search with an empty input only shows a toast.
         edit.setText("");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入内容后进行搜索", ShadowToast.getTextOfLatestToast());
         assertEquals(2, rows(pager, 0).size());
+    }
+
+    /** Answers under way while the list scrolls or the screen goes, and a screen the system recreates. */
+    @Test
+    public void lateAnswersAndRecreation() throws InterruptedException {
+        HomeActivity home = AppHost.home();
+        AppHost.until(() -> LabelUtil.mLabel != null);
+        home.findViewById(R.id.mRegulations).performClick();
+        ActivityController<SearchListActivity> screen =
+                Robolectric.buildActivity(SearchListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ViewPager2 pager = screen.get().findViewById(R.id.mVp2);
+        AppHost.until(() -> rows(pager, 0).size() == 10);
+
+        // Scrolling while a refresh is under way, over the rows it has emptied.
+        RecyclerViewSmar rvs = page(pager, 0).findViewById(R.id.mRvs);
+        AppHost.server().delay(1000);
+        rvs.autoRefresh();
+        AppHost.untilRunning(() -> rvs.getState() == RefreshState.Refreshing);
+        rvs.getmRecyclerView().scrollBy(0, 2000);
+        AppHost.server().delay(0);
+        AppHost.untilRunning(() -> rows(pager, 0).size() == 10 && rvs.getState() == RefreshState.None);
+
+        // Recreated by the system, each page keeps its type.
+        screen.recreate();
+        ViewPager2 again = screen.get().findViewById(R.id.mVp2);
+        AppHost.untilRunning(() -> page(again, 0) != null && rows(again, 0).size() == 10);
+        assertEquals("法规", text(page(again, 0), R.id.head_type));
+
+        // Leaving while a refresh is under way: its answer finds no screen. (What an answer's
+        // callback throws reaches RxJava's error handler, which on a device ends the app.)
+        RecyclerViewSmar list = page(again, 0).findViewById(R.id.mRvs);
+        AppHost.server().delay(500);
+        list.autoRefresh();
+        AppHost.untilRunning(() -> list.getState() == RefreshState.Refreshing);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            screen.pause().stop().destroy();
+            Thread.sleep(1000);
+            AppHost.settle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(List.of(), crashes);
     }
 
     private static View page(ViewPager2 pager, int position) {

@@ -173,7 +173,7 @@ public class WorkbenchTest {
         AppHost.click("某市数据安全管理条例");
         WebDetailsActivity web = AppHost.next(home);
         tick();
-        web.findViewById(R.id.mKeepIcon).performClick();
+        web.findViewById(R.id.mKeepIconModel).performClick();
         assertEquals("登录后才能添加收藏", AppHost.toast());
         assertFalse(dialogShown());
     }

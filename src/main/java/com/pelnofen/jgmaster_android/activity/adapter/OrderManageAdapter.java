@@ -1,5 +1,6 @@
 package com.pelnofen.jgmaster_android.activity.adapter;
 
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -38,9 +39,8 @@ public class OrderManageAdapter extends BaseQuickAdapter<OrderListBean.DataBean.
         // productType 1 shows 个人高级版; any other value shows 机构版.
         commodity.setText(data.getProductType() == 1 ? "个人高级版" : "机构版");
 
-        // payTime is parsed as an int before formatting, so a non-numeric value throws
-        // NumberFormatException.
-        mTime.setText(Utils.timestampToString(Integer.valueOf(data.getPayTime())));
+        // payTime is parsed as an int before formatting. An unpaid order has none and shows none.
+        mTime.setText(TextUtils.isEmpty(data.getPayTime()) ? "" : Utils.timestampToString(Integer.valueOf(data.getPayTime())));
         // Duration in years, e.g. a count of 2 shows "2年".
         duration.setText(data.getCount() + "年");
         money.setText(data.getTotalAmount());

@@ -117,9 +117,9 @@ public class NewDetailsActivity extends BaseActivity<ActivityNewDetailsBinding, 
             if(HpUtils.isCodeOk(bean)){
                 EssayByIdBean.DataBean.EssayMainBean essayMain = bean.getData().getEssayMain();
                 mView.mNewTitle.setText(essayMain.getEssayTitle());
-                // The body is loaded as an HTML string, not as a URL, so relative links in it have
-                // no base.
-                mView.mWeb.loadData(essayMain.getEssayContext(),"text/html", "utf-8");
+                // The body is loaded as an HTML string with no base URL, so '#', '%' and '?' in it
+                // stay plain text and relative links in it have no base.
+                mView.mWeb.loadDataWithBaseURL(null, essayMain.getEssayContext(),"text/html", "utf-8", null);
             }
         });
     }

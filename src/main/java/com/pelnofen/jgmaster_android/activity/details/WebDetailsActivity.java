@@ -44,8 +44,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class WebDetailsActivity extends BaseActivity<ActivityWebDetailsBinding, BaseViewModel> {
     String mType,mId;
     /**
-     * This starts false and only init() sets it, to true, for logged-in members whose type is not
-     * "1" or "4". While it is false, the scroll listener pins the page to the top.
+     * This starts false and init() sets it: true for logged-in members whose type is not "1" or
+     * "4", false otherwise. While it is false, the scroll listener pins the page to the top.
      */
     private Boolean isScroll=false;
     public static void start(Context context,String type,String id){
@@ -64,12 +64,13 @@ public class WebDetailsActivity extends BaseActivity<ActivityWebDetailsBinding, 
     }
 
     /**
-     * Re-runs the paywall check on the main thread whenever a RefreshUserBus event arrives,
-     * without reloading the page.
+     * Re-runs the paywall and keep checks on the main thread whenever a RefreshUserBus event
+     * arrives, without reloading the page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshUser(RefreshUserBus bus){
         init();
+        isKeep();
     }
 
     @Override
@@ -90,6 +91,7 @@ public class WebDetailsActivity extends BaseActivity<ActivityWebDetailsBinding, 
             // Member types "1" and "4" get the paywall, and any other type unlocks scrolling. The
             // type must be non-null here.
             if(mMemberType.equals("1")||mMemberType.equals("4")){
+                isScroll=false;
                 mView.permissionsModule.setVisibility(View.VISIBLE);
                 mView.mHint.setText("您还不是会员用户，请购买后阅读全文");
                 mView.mBt.setText("开通会员");
@@ -104,6 +106,7 @@ public class WebDetailsActivity extends BaseActivity<ActivityWebDetailsBinding, 
                 mView.permissionsModule.setVisibility(View.GONE);
             }
         }else{
+            isScroll=false;
             mView.permissionsModule.setVisibility(View.VISIBLE);
             mView.mHint.setText("您还不是会员用户，请登录后购买阅读全文");
             mView.tryOut.setVisibility(View.GONE);
@@ -225,7 +228,7 @@ public class WebDetailsActivity extends BaseActivity<ActivityWebDetailsBinding, 
     //判断是否是收藏
     final void isKeep() {
         if(!UserManage.isLogin()){
-            mView.mKeepIcon.setOnClickListener(view -> {
+            mView.mKeepIconModel.setOnClickListener(view -> {
                 MyToast.show("登录后才能添加收藏");
             });
             return;

@@ -99,7 +99,7 @@ public class BrowseNotesActivity extends BaseActivity<ActivityBrowseNotesBinding
 
     /**
      * Requests page pageNum and appends it to arrayList. onRefresh may be null and is called only
-     * on an OK response, before the rows are added.
+     * on an OK response, before the rows are added; a refused answer ends the spinner instead.
      */
     private void loadData(OnRefresh onRefresh) {
         Hp.startHttp(Hp.mApi().getBrowserList(HpUtils.getHttpJson(new HashMap<String, String>() {{
@@ -116,6 +116,11 @@ public class BrowseNotesActivity extends BaseActivity<ActivityBrowseNotesBinding
                 } else {
                     mView.nullData.setVisibility(View.VISIBLE);
                 }
+            } else if (onRefresh != null) {
+                // A refused page ends the spinner, and the next load-more asks for it again.
+                if (pageNum > 1) pageNum--;
+                mView.mRvs.finishRefresh(false);
+                mView.mRvs.finishLoadMore(false);
             }
         });
     }

@@ -52,7 +52,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Base
                 int id = UserManage.getmData().getId();
                 Hp.startHttp(Hp.mApi().opinions(HpUtils.getHttpJson(new HashMap<String, String>() {{
                     put("userId", String.valueOf(id));
-                    put(" opinions", s);
+                    put("opinions", s);
                 }})), baseBean -> {
                     if (HpUtils.isCodeOk(baseBean)) {
                         MyToast.show("反馈成功");

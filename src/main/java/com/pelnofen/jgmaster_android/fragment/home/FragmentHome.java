@@ -55,8 +55,8 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, FragmentHome
 
     private void loadData(OnRefresh onRefresh) {
         Hp.startHttp(Hp.mApi().getLatestData(), bean -> {
-            // Only a response passing isCodeOk replaces the list and calls onRefresh. The 0 passed
-            // to it is ignored by the refresh callback.
+            // Only a response passing isCodeOk replaces the list. onRefresh is called for any
+            // answer, and the 0 passed to it is ignored by the refresh callback.
             if (HpUtils.isCodeOk(bean)) {
                 List<HomeNewsbean> itemList = HomeNewsbean.getItemList(bean.getData());
                 mViewModel.arrayList.clear();
@@ -65,6 +65,9 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, FragmentHome
                 if (onRefresh != null) {
                     onRefresh.onClick(0);
                 }
+            } else if (onRefresh != null) {
+                // A refused refresh ends the spinner too.
+                onRefresh.onClick(0);
             }
         });
     }

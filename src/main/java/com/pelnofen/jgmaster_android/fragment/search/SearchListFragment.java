@@ -46,10 +46,19 @@ public class SearchListFragment extends BaseFragment<FragmentSearchListBinding, 
     private boolean isShow = false;
 
     /**
+     * For the system, which recreates the fragment with the arguments it was given.
+     */
+    public SearchListFragment() {
+    }
+
+    /**
      * mark becomes mType: getListData maps 0 to 3 and getLabel maps only 0 to 2.
      */
     public SearchListFragment(int mark) {
         this.mType = mark;
+        Bundle args = new Bundle();
+        args.putInt("mark", mark);
+        setArguments(args);
     }
 
     @Override
@@ -64,6 +73,7 @@ public class SearchListFragment extends BaseFragment<FragmentSearchListBinding, 
 
     @Override
     public void initData() {
+        mType = getArguments().getInt("mark");
         beanList = new ArrayList<>();
         arrlist = new ArrayList<>();
         initListView();
@@ -80,6 +90,7 @@ public class SearchListFragment extends BaseFragment<FragmentSearchListBinding, 
                 // old rows.
                 pageNo = 1;
                 arrlist.clear();
+                mAdapter.notifyDataSetChanged();
                 loadData(new OnRefresh() {
                     @Override
                     public void onClick(int typeIndex) {
@@ -98,7 +109,7 @@ public class SearchListFragment extends BaseFragment<FragmentSearchListBinding, 
                     @Override
                     public void onClick(int pages) {
                         // Loading more stays enabled while pageNo is below the value passed back,
-                        // which loadData fills from listData.getTotal().
+                        // which loadData fills from listData.getPages().
                         if (pageNo < pages)
                             refreshLayout.finishLoadMore();
                         else
@@ -114,11 +125,11 @@ public class SearchListFragment extends BaseFragment<FragmentSearchListBinding, 
      * 刷新数据
      */
     public void refreshData() {
-        // The page is reset only when rows were loaded; with an empty list pageNo keeps its value.
+        // The rows are cleared only when some were loaded; the page always starts again at 1.
         if (arrlist != null && arrlist.size() > 0) {
             arrlist.clear();
-            pageNo = 1;
         }
+        pageNo = 1;
         // Only a resumed fragment reloads. A paused one keeps its cleared list until it next
         // loads.
         if (isShow)
@@ -145,6 +156,9 @@ public class SearchListFragment extends BaseFragment<FragmentSearchListBinding, 
             // Runs before the code check, so the loading view closes on any response, failed codes
             // included.
             LoadingUtils.dismiss();
+            // A fragment that has left its screen has no activity to fill.
+            if (getActivityInstance() == null)
+                return;
             if (HpUtils.isCodeOk(bean)) {
                 BtnSearchBean.DataBean.ListBean listData = getListData(bean.getData());
                 // arrlist is the same list given to the adapter's constructor, so it is passed in
@@ -171,9 +185,14 @@ public class SearchListFragment extends BaseFragment<FragmentSearchListBinding, 
                 else
                     mView.nullData.setVisibility(View.VISIBLE);
                 mAdapter.notifyDataSetChanged();
-                // The callback receives the total count, not a page count.
+                // The callback receives the page count, not the total count.
                 if (onRefresh != null)
-                    onRefresh.onClick(listData.getTotal());
+                    onRefresh.onClick(listData.getPages());
+            } else if (onRefresh != null) {
+                // A refused page ends the spinner, and the next load-more asks for it again.
+                if (pageNo > 1) pageNo--;
+                mView.mRvs.finishRefresh(false);
+                mView.mRvs.finishLoadMore(false);
             }
         });
     }
@@ -263,8 +282,8 @@ public class SearchListFragment extends BaseFragment<FragmentSearchListBinding, 
     }
 
     /**
-     * Casts the host to SearchListActivity. This is null once the fragment is detached, and only
-     * the dialog call checks for that.
+     * Casts the host to SearchListActivity. This is null once the fragment is detached, and
+     * loadData's answer checks for that.
      */
     private SearchListActivity getActivityInstance() {
         return (SearchListActivity) getActivity();

@@ -113,6 +113,11 @@ public class WorkBrowseFragment extends BaseFragment<FragmentWorkBrowseBinding, 
                         mView.nullData.setVisibility(View.GONE);
                     else
                         mView.nullData.setVisibility(View.VISIBLE);
+                } else if (refresh != null) {
+                    // A refused page ends the spinner, and the next load-more asks for it again.
+                    if (pageNum > 1) pageNum--;
+                    mView.mRvs.finishRefresh(false);
+                    mView.mRvs.finishLoadMore(false);
                 }
             });
         } else {

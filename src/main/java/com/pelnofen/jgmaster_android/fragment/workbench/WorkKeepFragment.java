@@ -43,6 +43,10 @@ public class WorkKeepFragment extends BaseFragment<FragmentWorkKeepBinding, Work
      * 1-based data type: type tab index 0 gives 1, 1 gives 2, 2 gives 3.
      */
     private int dataType = 1;
+    /**
+     * Counts the list requests, so only the answer to the latest one fills the list.
+     */
+    private int requests;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -61,6 +65,7 @@ public class WorkKeepFragment extends BaseFragment<FragmentWorkKeepBinding, Work
         // Switching folder empties the rows and restarts at page 1.
         mView.mChildTab.setOnClick(index -> {
             mViewModel.beans.clear();
+            mViewModel.mAdapter.get().notifyDataSetChanged();
             pageNum = 1;
             refreshListData(getFolderId(), dataType, null);
         });
@@ -74,6 +79,7 @@ public class WorkKeepFragment extends BaseFragment<FragmentWorkKeepBinding, Work
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 mViewModel.beans.clear();
+                mViewModel.mAdapter.get().notifyDataSetChanged();
                 refreshListData(getFolderId(), dataType, new OnRefresh() {
                     @Override
                     public void onClick(int pages) {
@@ -124,13 +130,15 @@ public class WorkKeepFragment extends BaseFragment<FragmentWorkKeepBinding, Work
 
     //刷新列表数据
     private void refreshListData(int folderId, int dataType, OnRefresh onRefresh) {
+        // An older answer would add the rows of the folder or type shown before.
+        int request = ++requests;
         Hp.startHttp(Hp.mApi().CollectionList(HpUtils.getHttpJson(new HashMap<String, String>() {{
             put("folderId", String.valueOf(folderId));
             put("dataType", String.valueOf(dataType));
             put("pageNum", String.valueOf(pageNum));
             put("pageSize", "10");
         }})), bean -> {
-            if (HpUtils.isCodeOk(bean)) {
+            if (HpUtils.isCodeOk(bean) && request == requests) {
                 // Appends, so callers must clear beans and reset pageNum for a fresh first page.
                 List<WorkKeepListBean> beanList = mViewModel.getWorkKeepListBean(bean.getData().getPageInfo().getList());
                 mViewModel.beans.addAll(beanList);
@@ -142,6 +150,12 @@ public class WorkKeepFragment extends BaseFragment<FragmentWorkKeepBinding, Work
                 // place.
                 if (onRefresh != null)
                     onRefresh.onClick(bean.getData().getPageInfo().getPages());
+            } else if (onRefresh != null) {
+                // A refused or replaced page ends the spinner, and the next load-more asks for a
+                // refused one again.
+                if (request == requests && pageNum > 1) pageNum--;
+                mView.mRvs.finishRefresh(false);
+                mView.mRvs.finishLoadMore(false);
             }
         });
     }
@@ -176,6 +190,7 @@ public class WorkKeepFragment extends BaseFragment<FragmentWorkKeepBinding, Work
                     List<ChildTabsBean> childTabsBeans = Utils.addKeepList(tabs, list);
                     mView.mChildTab.addRefresh(childTabsBeans);
                     mViewModel.beans.clear();
+                    mViewModel.mAdapter.get().notifyDataSetChanged();
                     pageNum = 1;
                     refreshListData(getFolderId(), dataType, null);
                 }
@@ -219,6 +234,7 @@ public class WorkKeepFragment extends BaseFragment<FragmentWorkKeepBinding, Work
                 // The type tab index plus one gives the data type sent to the server.
                 dataType = tb + 1;
                 mViewModel.beans.clear();
+                mViewModel.mAdapter.get().notifyDataSetChanged();
                 pageNum = 1;
                 refreshListData(getFolderId(), dataType, null);
             }

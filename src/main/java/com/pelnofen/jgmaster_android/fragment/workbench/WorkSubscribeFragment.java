@@ -48,7 +48,8 @@ public class WorkSubscribeFragment extends BaseFragment<FragmentWorkSubscribeBin
      */
     int mType = 1;
     /**
-     * Set only when a child tab is clicked: the tab's label id, or "" for a tab without one.
+     * Set when a child tab is clicked: the tab's label id, or "" for a tab without one. A top-tab
+     * change sets it back to "".
      */
     private String labelIds;
     /**
@@ -56,6 +57,10 @@ public class WorkSubscribeFragment extends BaseFragment<FragmentWorkSubscribeBin
      * load-more increments it before requesting.
      */
     private int pageNum = 1;
+    /**
+     * Counts the list requests, so only the answer to the latest one fills the list.
+     */
+    private int requests;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -109,6 +114,7 @@ public class WorkSubscribeFragment extends BaseFragment<FragmentWorkSubscribeBin
                 // instead of appending to it.
                 pageNum = 1;
                 mViewModel.beans.clear();
+                mViewModel.mAdapter.get().notifyDataSetChanged();
                 loadLabelListData(labelIds, new OnRefresh() {
                     @Override
                     public void onClick(int pages) {
@@ -206,6 +212,7 @@ public class WorkSubscribeFragment extends BaseFragment<FragmentWorkSubscribeBin
                 ChildTabsBean childTabsBean = mLabetabs.get(position);
                 pageNum = 1;
                 mViewModel.beans.clear();
+                mViewModel.mAdapter.get().notifyDataSetChanged();
                 // A tab without a label id, such as "全部", requests all data with an empty
                 // labelIds.
                 if (childTabsBean.getLabelId() != null) {
@@ -224,6 +231,8 @@ public class WorkSubscribeFragment extends BaseFragment<FragmentWorkSubscribeBin
     }
 
     private void loadLabelListData(String id, OnRefresh refresh) {
+        // An older answer would add the rows of the tab shown before.
+        int request = ++requests;
         Flowable<DataListBean> flowable = Hp.mApi().getDataList(HpUtils.getHttpJson(new HashMap<String, String>() {
             {
                 put("dataType", String.valueOf(mType));
@@ -235,7 +244,7 @@ public class WorkSubscribeFragment extends BaseFragment<FragmentWorkSubscribeBin
         Hp.startHttp(flowable, new BaseViewModel.OnResponseCallback<DataListBean>() {
             @Override
             public void onNext(DataListBean bean) {
-                if (HpUtils.isCodeOk(bean)) {
+                if (HpUtils.isCodeOk(bean) && request == requests) {
                     // Each page holds at most 10 items (pageSize), and they are appended to beans.
                     List<WorkSubscribeBean> data = mViewModel.getListData(bean.getData().getPageInfo().getList(), String.valueOf(mType));
                     mViewModel.beans.addAll(data);
@@ -249,6 +258,12 @@ public class WorkSubscribeFragment extends BaseFragment<FragmentWorkSubscribeBin
                     // The page count is reported only for responses with an OK code.
                     if (refresh != null)
                         refresh.onClick(bean.getData().getPageInfo().getPages());
+                } else if (refresh != null) {
+                    // A refused or replaced page ends the spinner, and the next load-more asks
+                    // for a refused one again.
+                    if (request == requests && pageNum > 1) pageNum--;
+                    mView.mDataRvs.finishRefresh(false);
+                    mView.mDataRvs.finishLoadMore(false);
                 }
             }
         });
@@ -280,8 +295,13 @@ public class WorkSubscribeFragment extends BaseFragment<FragmentWorkSubscribeBin
             @Override
             public void onTabSelect(int position) {
                 // Position 3 (mType 4) hides the label header. Labels are still reloaded for every
-                // tab.
+                // tab. The old type's label, page and rows go at once, so that a refresh before the
+                // labels arrive asks for the new type alone.
                 mType = position + 1;
+                labelIds = "";
+                pageNum = 1;
+                mViewModel.beans.clear();
+                mViewModel.mAdapter.get().notifyDataSetChanged();
                 if (position == 3)
                     mView.mSubHead.setVisibility(View.GONE);
                 else
