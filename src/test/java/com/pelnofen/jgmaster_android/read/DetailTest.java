@@ -3,6 +3,7 @@ package com.pelnofen.jgmaster_android.read;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContextWrapper;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
@@ -27,6 +28,7 @@ import com.pelnofen.jgmaster_android.utils.LabelUtil;
 import com.pelnofen.jgmaster_android.view.RecyclerViewSmar;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -72,6 +74,12 @@ public class DetailTest {
         versions.getChildAt(0).performClick();
         WebDetailsActivity older = AppHost.next(detail);
         assertEquals("L1009", Uri.parse(shadowOf((WebView) older.findViewById(R.id.mWeb)).getLastLoadedUrl()).getQueryParameter("id"));
+
+        // Left before its page finished, that screen's loading dialog is not the next screen's.
+        AppHost.back(older, detail);
+        WebDetailsActivity.start(detail, "1", "L1010");
+        WebDetailsActivity again = AppHost.next(detail);
+        assertSame(again, ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
     }
 
     @Test
@@ -144,9 +152,9 @@ public class DetailTest {
         // The title and the HTML body of the essay, by id.
         AppHost.until(() -> AppHost.text(essay, R.id.mNewTitle).equals("环境保护执法典型案例通报"));
         WebView web = essay.findViewById(R.id.mWeb);
-        // As HTML text, so the '%' of the picture's width stays a '%'.
+        // As HTML text, so a '%' in it stays a '%'.
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("本期通报五起环境违法典型案例。"));
-        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("width=\"100%\""));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("同比下降12%"));
         assertEquals("text/html", shadowOf(web).getLastLoadDataWithBaseURL().mimeType);
 
         // Back to top, once the body is longer than the screen (Robolectric's WebView renders

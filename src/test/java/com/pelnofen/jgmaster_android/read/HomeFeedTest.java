@@ -79,6 +79,11 @@ public class HomeFeedTest {
         assertEquals(WebDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("mType"));
         assertEquals("L1011", detail.getStringExtra("mId"));
+
+        // A refused refresh shows the server's message and ends the spinner too.
+        AppHost.server().refuseAll(true);
+        rvs.autoRefresh();
+        AppHost.untilRunning(() -> "服务繁忙，请稍后再试".equals(AppHost.toast()) && rvs.getState() == RefreshState.None);
     }
 
     private static String title(RecyclerView rv, int position) {

@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.request.Request;
@@ -41,6 +45,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchTest {
     private static final String PWD = "abc12345";
+    private static final String REFUSED = "服务繁忙，请稍后再试";
 
     private static HomeActivity signUp() {
         HomeActivity home = AppHost.signUp(AppHost.newPhone(), PWD);
@@ -371,6 +376,11 @@ public class WorkbenchTest {
         BrowseNotesActivity notes = Robolectric.buildActivity(BrowseNotesActivity.class).setup().get();
         RecyclerViewSmar noteList = notes.findViewById(R.id.mRvs);
         await(() -> rows(noteList) == 10);
+        // a refused next page ends the spinner and is asked for again
+        AppHost.server().refuseAll(true);
+        pullUp(noteList);
+        await(() -> REFUSED.equals(AppHost.toast()) && noteList.getState() == RefreshState.None);
+        AppHost.server().refuseAll(false);
         pullUp(noteList);
         await(() -> rows(noteList) == 11);
         rowWith(noteList, "某市食品安全监督条例（2023修订）").findViewById(R.id.content).performClick();
@@ -447,5 +457,72 @@ public class WorkbenchTest {
         // back on laws, the saved labels come back from the server
         tap(subPage.findViewById(R.id.mTab), "法规");
         await(() -> AppHost.texts(tabs).size() == 5 && rows(list) == 10);
+
+        // a label tab, then a type whose labels are refused: the old label and rows go at once, a
+        // refused refresh ends its spinner, and the next one asks for the new type alone
+        tap(tabs, "安全生产");
+        await(() -> rows(list) == 5);
+        AppHost.server().refuseAll(true);
+        tap(subPage.findViewById(R.id.mTab), "文件");
+        pullDown(list);
+        await(() -> REFUSED.equals(AppHost.toast()) && list.getState() == RefreshState.None);
+        AppHost.server().refuseAll(false);
+        pullDown(list);
+        await(() -> list.getState() == RefreshState.None && subPage.findViewById(R.id.myNoData).isShown());
+    }
+
+    /** Presses a view past the long-press time and lifts the finger, as a user does. */
+    private static void longPress(View v) {
+        long down = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        AppHost.pass(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
+        v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        AppHost.pass(Duration.ofMillis(100));
+    }
+
+    /** Confirms the shown MyDialog a second after any earlier click that its guard counts. */
+    private static void confirm() throws InterruptedException {
+        Thread.sleep(1100);
+        AppHost.find(R.id.mVerify).performClick();
+    }
+
+    private static View folder(RecyclerView folders, String name) {
+        for (int i = 0; i < folders.getChildCount(); i++) {
+            if (AppHost.texts(folders.getChildAt(i)).contains(name)) {
+                return folders.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no folder " + name);
+    }
+
+    @Test
+    public void deletingAFolderInTheKeepDialog() throws InterruptedException {
+        HomeActivity home = signUp();
+        WebDetailsActivity web = open(home, "1", "L1011");
+        ImageView icon = web.findViewById(R.id.mKeepIcon);
+        Bitmap unkept = icon(icon);
+        openFolderDialog(web.findViewById(R.id.mKeepIconModel), 0);
+        for (String name : new String[]{"工作", "资料"}) {
+            AppHost.find(R.id.mCreateKeep).performClick();
+            create(name);
+            await(() -> AppHost.find(R.id.myEdit) == null && AppHost.texts(AppHost.find(R.id.mRv)).contains(name));
+        }
+        RecyclerView folders = AppHost.find(R.id.mRv);
+
+        // a deletion the server refuses keeps the folder
+        AppHost.server().refuseAll(true);
+        longPress(folder(folders, "资料"));
+        confirm();
+        await(() -> REFUSED.equals(AppHost.toast()));
+        assertTrue(AppHost.texts(folders).contains("资料"));
+        AppHost.server().refuseAll(false);
+
+        // a long press only offers deletion: the first folder stays chosen and takes the item
+        longPress(folder(folders, "资料"));
+        confirm();
+        await(() -> "删除成功".equals(AppHost.toast()) && !AppHost.texts(folders).contains("资料"));
+        AppHost.find(R.id.mFinish).performClick();
+        await(() -> !dialogShown() && icon(icon) != unkept);
+        assertEquals("收藏成功", AppHost.toast());
     }
 }
