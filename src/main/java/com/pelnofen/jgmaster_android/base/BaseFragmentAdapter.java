@@ -17,6 +17,13 @@ public abstract class BaseFragmentAdapter extends FragmentStateAdapter {
     public BaseFragmentAdapter(FragmentActivity activity, List<Fragment> fragments) {
         super(activity);
         this.fragments = fragments;
+        // Pages that the system restored with a recreated screen take their places in the list,
+        // so callers still reach the pages shown.
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = activity.getSupportFragmentManager().findFragmentByTag("f" + i);
+            if (restored != null)
+                fragments.set(i, restored);
+        }
     }
 
     public abstract Fragment initFragment(Fragment fragment);

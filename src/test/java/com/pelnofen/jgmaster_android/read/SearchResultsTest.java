@@ -148,11 +148,16 @@ public class SearchResultsTest {
         AppHost.server().delay(0);
         AppHost.untilRunning(() -> rows(pager, 0).size() == 10 && rvs.getState() == RefreshState.None);
 
-        // Recreated by the system, each page keeps its type.
+        // Recreated by the system, each page keeps its type and follows a new search.
         screen.recreate();
         ViewPager2 again = screen.get().findViewById(R.id.mVp2);
         AppHost.untilRunning(() -> page(again, 0) != null && rows(again, 0).size() == 10);
         assertEquals("法规", text(page(again, 0), R.id.head_type));
+        EditText edit = screen.get().findViewById(R.id.mEdit);
+        edit.setText("安全");
+        shadowOf(screen.get()).setCurrentFocus(edit);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.until(() -> "7".equals(text(page(again, 0), R.id.head_nub)) && rows(again, 0).size() == 7);
 
         // Leaving while a refresh is under way: its answer finds no screen. (What an answer's
         // callback throws reaches RxJava's error handler, which on a device ends the app.)
