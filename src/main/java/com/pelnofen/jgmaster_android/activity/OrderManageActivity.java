@@ -64,6 +64,7 @@ public class OrderManageActivity extends BaseActivity<ActivityOrderManageBinding
                 // The list is cleared first so page 1 replaces the old rows instead of being
                 // appended to them.
                 mViewModel.mList.clear();
+                mViewModel.mAdapter.get().notifyDataSetChanged();
                 pageNum = 1;
                 loadData(pages -> refreshLayout.finishRefresh());
             }

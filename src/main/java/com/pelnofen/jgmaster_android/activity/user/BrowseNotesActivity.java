@@ -61,6 +61,7 @@ public class BrowseNotesActivity extends BaseActivity<ActivityBrowseNotesBinding
                                 // reload shows only what remains.
                                 pageNum = 1;
                                 mViewModel.arrayList.clear();
+                                mViewModel.mAdapter.get().notifyDataSetChanged();
                                 loadData(null);
                             }
                         }));
@@ -76,6 +77,7 @@ public class BrowseNotesActivity extends BaseActivity<ActivityBrowseNotesBinding
                 // Clear first, because loadData appends the new page to whatever is already in the
                 // list.
                 mViewModel.arrayList.clear();
+                mViewModel.mAdapter.get().notifyDataSetChanged();
                 loadData(integer -> refreshLayout.finishRefresh());
             }
         });

@@ -89,6 +89,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, FragmentHome
                // The list is emptied before the request, so it stays blank until a successful
                // response arrives.
                mViewModel.arrayList.clear();
+               mViewModel.mAdapter.get().notifyDataSetChanged();
                loadData(index -> refreshLayout.finishRefresh());
             }
         });

@@ -128,6 +128,7 @@ public class SearchListFragment extends BaseFragment<FragmentSearchListBinding, 
         // The rows are cleared only when some were loaded; the page always starts again at 1.
         if (arrlist != null && arrlist.size() > 0) {
             arrlist.clear();
+            mAdapter.notifyDataSetChanged();
         }
         pageNo = 1;
         // Only a resumed fragment reloads. A paused one keeps its cleared list until it next

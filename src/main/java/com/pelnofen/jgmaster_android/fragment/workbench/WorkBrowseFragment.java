@@ -66,6 +66,7 @@ public class WorkBrowseFragment extends BaseFragment<FragmentWorkBrowseBinding, 
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 mViewModel.arrayList.clear();
+                mViewModel.mAdapter.get().notifyDataSetChanged();
                 loadData(new OnRefresh() {
                     @Override
                     public void onClick(int pages) {
