@@ -202,7 +202,8 @@ public final class AppHost {
         throw new AssertionError("no shown view with text " + text);
     }
 
-    private static View withText(View v, String text) {
+    /** The first shown TextView with this text under v, or null. */
+    public static View withText(View v, String text) {
         if (!v.isShown()) {
             return null;
         }

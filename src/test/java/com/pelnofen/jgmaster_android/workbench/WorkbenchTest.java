@@ -10,7 +10,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -92,27 +91,9 @@ public class WorkbenchTest {
         throw new AssertionError(type.getSimpleName() + " is not added");
     }
 
-    private static View withText(View v, String text) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the shown view with this text under root (or its nearest clickable parent). */
     private static void tap(View root, String text) {
-        View v = withText(root, text);
+        View v = AppHost.withText(root, text);
         while (v != null && !v.isClickable()) {
             v = (View) v.getParent();
         }
@@ -195,7 +176,7 @@ public class WorkbenchTest {
     @Test
     public void keepAndUnkeepOnDetail() {
         HomeActivity home = signUp();
-        AppHost.until(() -> withText(home.getWindow().getDecorView(), "某市数据安全管理条例") != null);
+        AppHost.until(() -> AppHost.withText(home.getWindow().getDecorView(), "某市数据安全管理条例") != null);
         AppHost.click("某市数据安全管理条例");
         WebDetailsActivity web = AppHost.next(home);
         ImageView icon = web.findViewById(R.id.mKeepIcon);
@@ -238,7 +219,7 @@ public class WorkbenchTest {
         // an essay (data type 4) the same way, from the 资讯 results
         home.findViewById(R.id.mNews).performClick();
         Activity results = AppHost.next(home);
-        await(() -> withText(results.getWindow().getDecorView(), "消防安全知识问答") != null);
+        await(() -> AppHost.withText(results.getWindow().getDecorView(), "消防安全知识问答") != null);
         AppHost.click("消防安全知识问答");
         NewDetailsActivity essay = AppHost.next(results);
         ImageView essayIcon = essay.findViewById(R.id.mKeepIcon);
@@ -286,8 +267,8 @@ public class WorkbenchTest {
         await(() -> "创建成功".equals(AppHost.toast()) && keepPage.findViewById(R.id.mHead).isShown());
         home.findViewById(R.id.mCreateKeep).performClick();
         create("资料");
-        await(() -> withText(keepPage, "资料") != null);
-        assertNotNull(withText(keepPage, "工作"));
+        await(() -> AppHost.withText(keepPage, "资料") != null);
+        assertNotNull(AppHost.withText(keepPage, "工作"));
 
         for (String id : new String[]{"L1001", "L1002", "L1003", "L1004", "L1005", "L1006", "L1007", "L1008",
                 "L1009", "L1010", "L1011", "L1012"}) {
@@ -296,11 +277,11 @@ public class WorkbenchTest {
         keep(home, "2", "F2001", 2);
         // pull to refresh: the first folder's laws, newest kept first, ten a page; then load more
         pullDown(list);
-        await(() -> rows(list) == 10 && withText(keepPage, "某市危险化学品安全管理办法") != null);
+        await(() -> rows(list) == 10 && AppHost.withText(keepPage, "某市危险化学品安全管理办法") != null);
         pullUp(list);
         await(() -> rows(list) == 12);
         tap(keepPage, "文件");
-        await(() -> rows(list) == 1 && withText(keepPage, "关于开展安全生产大检查的通知") != null);
+        await(() -> rows(list) == 1 && AppHost.withText(keepPage, "关于开展安全生产大检查的通知") != null);
         tap(keepPage, "权责");
         await(empty::isShown);
         tap(keepPage, "法规");
@@ -308,7 +289,7 @@ public class WorkbenchTest {
         tap(keepPage, "资料");
         await(empty::isShown);
         tap(keepPage, "工作");
-        await(() -> rows(list) == 10 && withText(keepPage, "某市危险化学品安全管理办法") != null);
+        await(() -> rows(list) == 10 && AppHost.withText(keepPage, "某市危险化学品安全管理办法") != null);
 
         // an item opens its detail; un-keeping it there refreshes the list
         tap(keepPage, "某市危险化学品安全管理办法");
@@ -318,8 +299,8 @@ public class WorkbenchTest {
         Bitmap kept = icon(web.findViewById(R.id.mKeepIcon));
         web.findViewById(R.id.mKeepIconModel).performClick();
         await(() -> icon(web.findViewById(R.id.mKeepIcon)) != kept);
-        await(() -> rows(list) == 10 && withText(keepPage, "某市危险化学品安全管理办法") == null);
-        assertNotNull(withText(keepPage, "某市数据安全管理条例"));
+        await(() -> rows(list) == 10 && AppHost.withText(keepPage, "某市危险化学品安全管理办法") == null);
+        assertNotNull(AppHost.withText(keepPage, "某市数据安全管理条例"));
     }
 
     /** Opens a law's detail as the lists open it and waits until the server has answered for it. */
@@ -329,9 +310,9 @@ public class WorkbenchTest {
         web.finish();
     }
 
-    private static View rowWith(RecyclerViewSmar list, String title) {
-        View text = withText(list, title);
-        while (text != null && text.getParent() != list.getmRecyclerView()) {
+    private static View rowWith(RecyclerView list, String title) {
+        View text = AppHost.withText(list, title);
+        while (text != null && text.getParent() != list) {
             text = (View) text.getParent();
         }
         assertNotNull("no row " + title, text);
@@ -341,7 +322,7 @@ public class WorkbenchTest {
     @Test
     public void browseHistory() {
         HomeActivity home = signUp();
-        AppHost.until(() -> withText(home.getWindow().getDecorView(), "某市数据安全管理条例") != null);
+        AppHost.until(() -> AppHost.withText(home.getWindow().getDecorView(), "某市数据安全管理条例") != null);
         AppHost.click("某市数据安全管理条例");
         WebDetailsActivity first = AppHost.next(home);
         icon(first.findViewById(R.id.mKeepIcon));
@@ -360,16 +341,16 @@ public class WorkbenchTest {
         RecyclerViewSmar list = browsePage.findViewById(R.id.mRvs);
         TextView count = browsePage.findViewById(R.id.mNub);
         await(() -> "12".equals(count.getText().toString()) && rows(list) == 10);
-        assertNotNull("newest first", withText(list, "某市危险化学品安全管理办法"));
+        assertNotNull("newest first", AppHost.withText(list, "某市危险化学品安全管理办法"));
         pullUp(list);
         await(() -> rows(list) == 12);
 
-        rowWith(list, "某市危险化学品安全管理办法").findViewById(R.id.content).performClick();
+        rowWith(list.getmRecyclerView(), "某市危险化学品安全管理办法").findViewById(R.id.content).performClick();
         WebDetailsActivity web = AppHost.next(home);
         assertEquals("1", web.getIntent().getStringExtra("mType"));
         assertEquals("L1012", web.getIntent().getStringExtra("mId"));
         web.finish();
-        rowWith(list, "某市危险化学品安全管理办法").findViewById(R.id.right).performClick();
+        rowWith(list.getmRecyclerView(), "某市危险化学品安全管理办法").findViewById(R.id.right).performClick();
         await(() -> "删除成功".equals(AppHost.toast()) && rows(list) == 11);
 
         // BrowseNotesActivity, which nothing starts: the same list and actions
@@ -383,7 +364,7 @@ public class WorkbenchTest {
         AppHost.server().refuseAll(false);
         pullUp(noteList);
         await(() -> rows(noteList) == 11);
-        rowWith(noteList, "某市食品安全监督条例（2023修订）").findViewById(R.id.content).performClick();
+        rowWith(noteList.getmRecyclerView(), "某市食品安全监督条例（2023修订）").findViewById(R.id.content).performClick();
         assertEquals("L1010", AppHost.<WebDetailsActivity>next(notes).getIntent().getStringExtra("mId"));
         notes.findViewById(R.id.mDele).performClick();
         assertEquals("是否清空所有浏览历史记录？", ((TextView) AppHost.find(R.id.mTitle)).getText().toString());
@@ -421,7 +402,7 @@ public class WorkbenchTest {
 
         // the label sheet: closing it saves nothing
         tap(subPage, "订阅标签");
-        await(() -> AppHost.find(R.id.mDialogRec) != null && withText(AppHost.find(R.id.mDialogRec), "数据安全") != null);
+        await(() -> AppHost.find(R.id.mDialogRec) != null && AppHost.withText(AppHost.find(R.id.mDialogRec), "数据安全") != null);
         assertEquals(java.util.Arrays.asList("业务", "市场监管", "安全生产", "消防管理", "环境保护", "专项", "营商环境", "食品安全", "数据安全"),
                 AppHost.texts(AppHost.find(R.id.mDialogRec)));
         AppHost.click("安全生产");
@@ -432,7 +413,7 @@ public class WorkbenchTest {
 
         // choosing labels and saving them: a tab per label, the items carrying them, ten a page
         tap(subPage, "订阅标签");
-        await(() -> AppHost.find(R.id.mDialogRec) != null && withText(AppHost.find(R.id.mDialogRec), "数据安全") != null);
+        await(() -> AppHost.find(R.id.mDialogRec) != null && AppHost.withText(AppHost.find(R.id.mDialogRec), "数据安全") != null);
         for (String label : new String[]{"市场监管", "安全生产", "环境保护", "数据安全"}) {
             AppHost.click(label);
         }
@@ -443,7 +424,7 @@ public class WorkbenchTest {
         pullUp(list);
         await(() -> rows(list) == 13);
         tap(tabs, "安全生产");
-        await(() -> rows(list) == 5 && withText(list, "某市安全生产条例（2021修订）") != null);
+        await(() -> rows(list) == 5 && AppHost.withText(list, "某市安全生产条例（2021修订）") != null);
         tap(list, "某市安全生产条例（2021修订）");
         WebDetailsActivity web = AppHost.next(home);
         assertEquals("1", web.getIntent().getStringExtra("mType"));
@@ -486,15 +467,6 @@ public class WorkbenchTest {
         AppHost.find(R.id.mVerify).performClick();
     }
 
-    private static View folder(RecyclerView folders, String name) {
-        for (int i = 0; i < folders.getChildCount(); i++) {
-            if (AppHost.texts(folders.getChildAt(i)).contains(name)) {
-                return folders.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no folder " + name);
-    }
-
     @Test
     public void deletingAFolderInTheKeepDialog() throws InterruptedException {
         HomeActivity home = signUp();
@@ -511,14 +483,14 @@ public class WorkbenchTest {
 
         // a deletion the server refuses keeps the folder
         AppHost.server().refuseAll(true);
-        longPress(folder(folders, "资料"));
+        longPress(rowWith(folders, "资料"));
         confirm();
         await(() -> REFUSED.equals(AppHost.toast()));
         assertTrue(AppHost.texts(folders).contains("资料"));
         AppHost.server().refuseAll(false);
 
         // a long press only offers deletion: the first folder stays chosen and takes the item
-        longPress(folder(folders, "资料"));
+        longPress(rowWith(folders, "资料"));
         confirm();
         await(() -> "删除成功".equals(AppHost.toast()) && !AppHost.texts(folders).contains("资料"));
         AppHost.find(R.id.mFinish).performClick();
