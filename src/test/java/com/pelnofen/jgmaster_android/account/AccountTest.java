@@ -40,7 +40,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Account jobs J13 to J18: my tab, login, register, retrieve password, profile, session expiry. */
+/** Account: my tab, login, register, retrieve password, profile, session expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String PSW = "abc12345";

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** J1 start, J2 guide and privacy, J3 the home frame. */
+/** The start, the guide with its privacy popup, and the home frame. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -37,7 +37,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** J7 and J8: the web detail with its reading gate and the evolution dialog, and the essay detail. */
+/** The web detail with its reading gate and the evolution dialog, and the essay detail. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
     private static int phones;

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.List;
 
-/** J4: the home feed under its banner, pull to refresh, shortcuts, the search bar, item clicks. */
+/** The home feed under its banner, pull to refresh, shortcuts, the search bar, item clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
     @Test

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J6: the search results: four pages, paging, count, sort popup, filter dialog, result clicks. */
+/** The search results: four pages, paging, count, sort popup, filter dialog, result clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultsTest {
     @Test

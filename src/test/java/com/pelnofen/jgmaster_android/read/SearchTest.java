@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J5: the search screen: suggestions while typing, keyboard search, and the search history. */
+/** The search screen: suggestions while typing, keyboard search, and the search history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private static int phones;

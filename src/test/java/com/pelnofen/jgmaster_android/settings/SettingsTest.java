@@ -40,7 +40,7 @@ public class SettingsTest {
         return AppHost.next(home);
     }
 
-    /** J23: version text, image cache size and clear, the two agreements, feedback behind login. */
+    /** Version text, image cache size and clear, the two agreements, feedback behind login. */
     @Test
     public void settings() {
         HomeActivity home = AppHost.home();
@@ -67,7 +67,7 @@ public class SettingsTest {
         assertNull(shadowOf(set).getNextStartedActivity());
     }
 
-    /** J24: a newer versionCode offers the update, downloads the APK and hands it to the installer; an equal one does not. */
+    /** A newer versionCode offers the update, downloads the APK and hands it to the installer; an equal one does not. */
     @Test
     public void update() throws Exception {
         MySetingActivity set = openSettings(AppHost.home());
@@ -94,7 +94,7 @@ public class SettingsTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    /** J25: at least ten characters, the n/200 counter, submit, copy the address. */
+    /** At least ten characters, the n/200 counter, submit, copy the address. */
     @Test
     public void feedback() {
         HomeActivity home = AppHost.signUp("1370025" + String.format("%04d", ++phones), "abc12345");

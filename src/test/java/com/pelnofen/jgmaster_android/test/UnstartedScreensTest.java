@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J26: the screens that nothing in the app starts, opened by their intents. */
+/** The screens that nothing in the app starts, opened by their intents. */
 @RunWith(RobolectricTestRunner.class)
 public class UnstartedScreensTest {
 

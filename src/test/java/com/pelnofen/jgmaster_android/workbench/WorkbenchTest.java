@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Workbench jobs J9 to J12: favourites, the favourites list, browse history, subscriptions. */
+/** Workbench: favourites, the favourites list, browse history, subscriptions. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchTest {
     private static final String PWD = "abc12345";
