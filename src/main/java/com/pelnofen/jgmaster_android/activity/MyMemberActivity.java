@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alipay.sdk.app.PayTask;
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.activity.adapter.PayConSeleAdapter;
 import com.pelnofen.jgmaster_android.base.BaseActivity;
@@ -50,7 +51,7 @@ public class MyMemberActivity extends BaseActivity<ActivityMyMemberBinding, MyMe
 
     @Override
     public void initData() {
-        mView.setVariable(4, UserManage.getUserVM());
+        mView.setVariable(BR.userBean, UserManage.getUserVM());
         // The list must exist before initView, because the adapter is built around this same
         // instance and loadData later fills it in place.
         mList = new ArrayList<>();
@@ -205,6 +206,6 @@ public class MyMemberActivity extends BaseActivity<ActivityMyMemberBinding, MyMe
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.bean;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.base.BaseActivity;
 import com.pelnofen.jgmaster_android.databinding.ActivityOrderManageBinding;
@@ -108,6 +109,6 @@ public class OrderManageActivity extends BaseActivity<ActivityOrderManageBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.bean;
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.base.BaseActivity;
 import com.pelnofen.jgmaster_android.bean.QuickSearchDetailBean;
@@ -160,6 +161,6 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVM
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.bean;
     }
 }

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.bumptech.glide.Glide;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.base.BaseActivity;
 import com.pelnofen.jgmaster_android.base.BaseFragmentAdapter;
@@ -92,7 +93,7 @@ public class SearchListActivity extends BaseActivity<ActivitySearchListBinding, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.bean;
     }
 
     @Override

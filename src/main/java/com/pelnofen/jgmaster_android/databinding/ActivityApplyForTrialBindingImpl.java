@@ -97,9 +97,9 @@ public class ActivityApplyForTrialBindingImpl extends ActivityApplyForTrialBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id setUserBean notifies with. Any other id returns false, so the caller knows
-        // it was not handled.
-        if (4 == variableId) {
+        // userBean is the id setUserBean notifies with. Any other id returns false, so the caller
+        // knows it was not handled.
+        if (BR.userBean == variableId) {
             setUserBean((com.pelnofen.jgmaster_android.vm.UserDataViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ActivityApplyForTrialBindingImpl extends ActivityApplyForTrialBindi
             // re-registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.userBean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 
 /**
@@ -65,7 +66,7 @@ public class ActivityBrowseNotesBindingImpl extends ActivityBrowseNotesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.pelnofen.jgmaster_android.vm.BrowseNotesVM) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ActivityBrowseNotesBindingImpl extends ActivityBrowseNotesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class ActivityBrowseNotesBindingImpl extends ActivityBrowseNotesBinding {
         return false;
     }
     private boolean onChangeBeanMAdapter(androidx.databinding.ObservableField<com.pelnofen.jgmaster_android.activity.adapter.BrowseNotesAdapter> BeanMAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

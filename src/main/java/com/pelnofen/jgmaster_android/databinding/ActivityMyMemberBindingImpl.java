@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.binding.BindingUtil;
 
@@ -107,12 +108,12 @@ public class ActivityMyMemberBindingImpl extends ActivityMyMemberBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4 and 2 match the ids passed to notifyPropertyChanged in the setters. Any other id
-        // returns false and stores nothing.
-        if (4 == variableId) {
+        // userBean and bean match the ids passed to notifyPropertyChanged in the setters. Any other
+        // id returns false and stores nothing.
+        if (BR.userBean == variableId) {
             setUserBean((com.pelnofen.jgmaster_android.vm.UserDataViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.pelnofen.jgmaster_android.vm.my.MyMemberViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityMyMemberBindingImpl extends ActivityMyMemberBinding {
             // re-registers every user field.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.userBean);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class ActivityMyMemberBindingImpl extends ActivityMyMemberBinding {
             // adapter.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -168,9 +169,9 @@ public class ActivityMyMemberBindingImpl extends ActivityMyMemberBinding {
         return false;
     }
     private boolean onChangeUserBeanMUserName(androidx.databinding.ObservableField<java.lang.String> UserBeanMUserName, int fieldId) {
-        // fieldId 0 reports a change of the field's whole value. Any other id returns false and
+        // BR._all reports a change of the field's whole value. Any other id returns false and
         // causes no rebind.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -179,7 +180,7 @@ public class ActivityMyMemberBindingImpl extends ActivityMyMemberBinding {
         return true;
     }
     private boolean onChangeBeanMAdapter(androidx.databinding.ObservableField<com.pelnofen.jgmaster_android.activity.adapter.SelectPayAdapter> BeanMAdapter, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -188,7 +189,7 @@ public class ActivityMyMemberBindingImpl extends ActivityMyMemberBinding {
         return true;
     }
     private boolean onChangeUserBeanMUserAuthenticationbooleanStatus(androidx.databinding.ObservableField<java.lang.Boolean> UserBeanMUserAuthenticationbooleanStatus, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -197,7 +198,7 @@ public class ActivityMyMemberBindingImpl extends ActivityMyMemberBinding {
         return true;
     }
     private boolean onChangeUserBeanMIsTrialMemberbooleanStatus(androidx.databinding.ObservableField<java.lang.Boolean> UserBeanMIsTrialMemberbooleanStatus, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -206,7 +207,7 @@ public class ActivityMyMemberBindingImpl extends ActivityMyMemberBinding {
         return true;
     }
     private boolean onChangeUserBeanMPurchaseEndTime(androidx.databinding.ObservableField<java.lang.String> UserBeanMPurchaseEndTime, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -215,7 +216,7 @@ public class ActivityMyMemberBindingImpl extends ActivityMyMemberBinding {
         return true;
     }
     private boolean onChangeUserBeanMUserLevleIcon(androidx.databinding.ObservableField<java.lang.Integer> UserBeanMUserLevleIcon, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -224,7 +225,7 @@ public class ActivityMyMemberBindingImpl extends ActivityMyMemberBinding {
         return true;
     }
     private boolean onChangeUserBeanMUserPhone(androidx.databinding.ObservableField<java.lang.String> UserBeanMUserPhone, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

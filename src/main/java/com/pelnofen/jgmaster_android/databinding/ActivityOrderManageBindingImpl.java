@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 
 /**
@@ -63,7 +64,7 @@ public class ActivityOrderManageBindingImpl extends ActivityOrderManageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.pelnofen.jgmaster_android.vm.OrderManageVM) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ActivityOrderManageBindingImpl extends ActivityOrderManageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class ActivityOrderManageBindingImpl extends ActivityOrderManageBinding {
         return false;
     }
     private boolean onChangeBeanMAdapter(androidx.databinding.ObservableField<com.pelnofen.jgmaster_android.activity.adapter.OrderManageAdapter> BeanMAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

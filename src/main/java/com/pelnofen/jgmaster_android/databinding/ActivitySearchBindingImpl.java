@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 
 /**
@@ -85,9 +86,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 (bean) is accepted. Any other id returns false to report that nothing
+        // Only the bean variable is accepted. Any other id returns false to report that nothing
         // was set.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.pelnofen.jgmaster_android.vm.SearchVM) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
             // and re-registered.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -118,9 +119,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         return false;
     }
     private boolean onChangeBeanHistoryAdapter(androidx.databinding.ObservableField<com.pelnofen.jgmaster_android.activity.adapter.SearchAdapter> BeanHistoryAdapter, int fieldId) {
-        // fieldId 0 means the ObservableField's value itself changed. Any other property id is
+        // BR._all means the ObservableField's value itself changed. Any other property id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         return false;
     }
     private boolean onChangeBeanRecommendAdapter(androidx.databinding.ObservableField<com.pelnofen.jgmaster_android.activity.adapter.QuickSearchDetailAdapter> BeanRecommendAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

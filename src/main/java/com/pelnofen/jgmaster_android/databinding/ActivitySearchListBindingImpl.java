@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 
 /**
@@ -85,8 +86,7 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is bean, the same id the search binding uses.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.pelnofen.jgmaster_android.vm.SearchListVM) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.pelnofen.jgmaster_android.databinding;
 
+import com.pelnofen.jgmaster_android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -91,12 +92,12 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 3 and 2 are accepted. Any other id returns false and changes nothing. A value
+        // Only bean1 and bean are accepted. Any other id returns false and changes nothing. A value
         // of the wrong type throws ClassCastException. Null is stored.
-        if (3 == variableId) {
+        if (BR.bean1 == variableId) {
             setBean1((com.pelnofen.jgmaster_android.test.TestBean1) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.pelnofen.jgmaster_android.test.TestBean) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
             // text.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean1);
         super.requestRebind();
     }
     public void setBean(@Nullable com.pelnofen.jgmaster_android.test.TestBean Bean) {
@@ -122,7 +123,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
             // image, the name, the adapter and the click listener.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -143,9 +144,9 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
         return false;
     }
     private boolean onChangeBeanMUrl(androidx.databinding.ObservableField<java.lang.String> BeanMUrl, int fieldId) {
-        // Only field id 0 sets the bit. Any other id returns false and leaves the flags as they
+        // Only BR._all sets the bit. Any other id returns false and leaves the flags as they
         // were.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
         return false;
     }
     private boolean onChangeBean1Name2(androidx.databinding.ObservableField<java.lang.String> Bean1Name2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +164,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
         return false;
     }
     private boolean onChangeBeanName(androidx.databinding.ObservableField<java.lang.String> BeanName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,7 +173,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
         return false;
     }
     private boolean onChangeBeanMAdapter(androidx.databinding.ObservableField<com.pelnofen.jgmaster_android.test.TestAdapter> BeanMAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

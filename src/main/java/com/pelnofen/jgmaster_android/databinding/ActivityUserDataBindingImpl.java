@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 
 /**
@@ -101,9 +102,9 @@ public class ActivityUserDataBindingImpl extends ActivityUserDataBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 4 is accepted. Any other id returns false. A value that is not a
+        // Only userBean is accepted. Any other id returns false. A value that is not a
         // UserDataViewModel throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.userBean == variableId) {
             setUserBean((com.pelnofen.jgmaster_android.vm.UserDataViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityUserDataBindingImpl extends ActivityUserDataBinding  {
             // moves every registration.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.userBean);
         super.requestRebind();
     }
 
@@ -142,8 +143,8 @@ public class ActivityUserDataBindingImpl extends ActivityUserDataBinding  {
         return false;
     }
     private boolean onChangeUserBeanMRealName(androidx.databinding.ObservableField<java.lang.String> UserBeanMRealName, int fieldId) {
-        // Only field id 0 sets the bit. Other ids return false.
-        if (fieldId == 0) {
+        // Only BR._all sets the bit. Other ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class ActivityUserDataBindingImpl extends ActivityUserDataBinding  {
         return false;
     }
     private boolean onChangeUserBeanMSex(androidx.databinding.ObservableField<java.lang.String> UserBeanMSex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +162,7 @@ public class ActivityUserDataBindingImpl extends ActivityUserDataBinding  {
         return false;
     }
     private boolean onChangeUserBeanMUserName(androidx.databinding.ObservableField<java.lang.String> UserBeanMUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -170,7 +171,7 @@ public class ActivityUserDataBindingImpl extends ActivityUserDataBinding  {
         return false;
     }
     private boolean onChangeUserBeanMUserCreateTime(androidx.databinding.ObservableField<java.lang.String> UserBeanMUserCreateTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -179,7 +180,7 @@ public class ActivityUserDataBindingImpl extends ActivityUserDataBinding  {
         return false;
     }
     private boolean onChangeUserBeanMUserPhone(androidx.databinding.ObservableField<java.lang.String> UserBeanMUserPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

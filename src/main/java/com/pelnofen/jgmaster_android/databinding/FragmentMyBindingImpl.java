@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 
 /**
@@ -122,9 +123,9 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the userBean variable. Any other id leaves the binding untouched and
+        // Only userBean is accepted. Any other id leaves the binding untouched and
         // returns false, so the caller can offer it elsewhere.
-        if (4 == variableId) {
+        if (BR.userBean == variableId) {
             setUserBean((com.pelnofen.jgmaster_android.vm.UserDataViewModel) variable);
         }
         else {
@@ -142,8 +143,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
             // values.
             mDirtyFlags |= 0x100L;
         }
-        // Same id 4 that setVariable accepts.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.userBean);
         super.requestRebind();
     }
 
@@ -172,9 +172,9 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         return false;
     }
     private boolean onChangeUserBeanMUserName(androidx.databinding.ObservableField<java.lang.String> UserBeanMUserName, int fieldId) {
-        // Only fieldId 0, a change of the whole ObservableField value, sets the bit. Returning
+        // Only BR._all, a change of the whole ObservableField value, sets the bit. Returning
         // true reports that a rebind is needed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +183,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         return false;
     }
     private boolean onChangeUserBeanMSubscribeCount(androidx.databinding.ObservableField<java.lang.String> UserBeanMSubscribeCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -192,7 +192,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         return false;
     }
     private boolean onChangeUserBeanMUserAuthenticationbooleanStatus(androidx.databinding.ObservableField<java.lang.Boolean> UserBeanMUserAuthenticationbooleanStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -201,7 +201,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         return false;
     }
     private boolean onChangeUserBeanMPurchaseEndTime(androidx.databinding.ObservableField<java.lang.String> UserBeanMPurchaseEndTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -210,7 +210,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         return false;
     }
     private boolean onChangeUserBeanMUserAuthenticationStatus(androidx.databinding.ObservableField<java.lang.String> UserBeanMUserAuthenticationStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -219,7 +219,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         return false;
     }
     private boolean onChangeUserBeanMKeepCount(androidx.databinding.ObservableField<java.lang.String> UserBeanMKeepCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -228,7 +228,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         return false;
     }
     private boolean onChangeUserBeanMUserLevleIcon(androidx.databinding.ObservableField<java.lang.Integer> UserBeanMUserLevleIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -237,7 +237,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         return false;
     }
     private boolean onChangeUserBeanMBrowseCount(androidx.databinding.ObservableField<java.lang.String> UserBeanMBrowseCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

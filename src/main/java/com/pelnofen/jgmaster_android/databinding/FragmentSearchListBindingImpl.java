@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 
 /**
@@ -66,7 +67,7 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the bean variable id for this layout; other ids return false.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.pelnofen.jgmaster_android.vm.SearchListVM) variable);
         }
         else {

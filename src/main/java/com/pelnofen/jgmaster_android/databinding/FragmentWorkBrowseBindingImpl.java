@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 
 public class FragmentWorkBrowseBindingImpl extends FragmentWorkBrowseBinding {
@@ -68,7 +69,7 @@ public class FragmentWorkBrowseBindingImpl extends FragmentWorkBrowseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.pelnofen.jgmaster_android.vm.BrowseNotesVM) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentWorkBrowseBindingImpl extends FragmentWorkBrowseBinding {
             // also the property id that setVariable accepts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class FragmentWorkBrowseBindingImpl extends FragmentWorkBrowseBinding {
         return false;
     }
     private boolean onChangeBeanMAdapter(androidx.databinding.ObservableField<com.pelnofen.jgmaster_android.activity.adapter.BrowseNotesAdapter> BeanMAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 
 public class FragmentWorkKeepBindingImpl extends FragmentWorkKeepBinding {
@@ -80,8 +81,7 @@ public class FragmentWorkKeepBindingImpl extends FragmentWorkKeepBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the id of the "bean" variable
-    if (2 == variableId) {
+    if (BR.bean == variableId) {
       setBean((com.pelnofen.jgmaster_android.vm.WorkKeepVM) variable);
     }
     else {
@@ -97,7 +97,7 @@ public class FragmentWorkKeepBindingImpl extends FragmentWorkKeepBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 
@@ -111,8 +111,8 @@ public class FragmentWorkKeepBindingImpl extends FragmentWorkKeepBinding {
     return false;
   }
   private boolean onChangeBeanMAdapter(androidx.databinding.ObservableField<com.pelnofen.jgmaster_android.activity.adapter.WorkKeepAdapter> BeanMAdapter, int fieldId) {
-    // fieldId 0 means the whole ObservableField changed, as after set(). Other ids are ignored.
-    if (fieldId == 0) {
+    // BR._all means the whole ObservableField changed, as after set(). Other ids are ignored.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

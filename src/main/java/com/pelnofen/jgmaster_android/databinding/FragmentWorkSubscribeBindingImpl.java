@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 
 public class FragmentWorkSubscribeBindingImpl extends FragmentWorkSubscribeBinding {
@@ -81,8 +82,7 @@ public class FragmentWorkSubscribeBindingImpl extends FragmentWorkSubscribeBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the id of the "bean" variable
-    if (2 == variableId) {
+    if (BR.bean == variableId) {
       setBean((com.pelnofen.jgmaster_android.vm.WorkSubscribeVM) variable);
     }
     else {
@@ -98,7 +98,7 @@ public class FragmentWorkSubscribeBindingImpl extends FragmentWorkSubscribeBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 
@@ -112,8 +112,8 @@ public class FragmentWorkSubscribeBindingImpl extends FragmentWorkSubscribeBindi
     return false;
   }
   private boolean onChangeBeanMAdapter(androidx.databinding.ObservableField<com.pelnofen.jgmaster_android.activity.adapter.WorkSubscribeAdapter> BeanMAdapter, int fieldId) {
-    // fieldId 0 signals a set() on the ObservableField. Other ids are not tracked.
-    if (fieldId == 0) {
+    // BR._all signals a set() on the ObservableField. Other ids are not tracked.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

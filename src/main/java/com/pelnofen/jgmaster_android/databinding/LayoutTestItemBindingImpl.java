@@ -71,9 +71,9 @@ public class LayoutTestItemBindingImpl extends LayoutTestItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is handled. Any other id returns false, so the caller knows nothing
+        // Only the bean variable is handled. Any other id returns false, so the caller knows nothing
         // was set.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.pelnofen.jgmaster_android.test.TestItemModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class LayoutTestItemBindingImpl extends LayoutTestItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

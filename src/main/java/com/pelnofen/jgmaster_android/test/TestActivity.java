@@ -2,6 +2,7 @@ package com.pelnofen.jgmaster_android.test;
 
 import android.os.Bundle;
 
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.base.BaseActivity;
 import com.pelnofen.jgmaster_android.binding.BindingUtil;
@@ -19,8 +20,8 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestBean> {
 
     @Override
     protected void setVariable(ActivityTestBinding binding) {
-        // TestBean1 is bound under variable id 3, separate from the id returned by initVariableId.
-        binding.setVariable(3, new TestBean1());
+        // TestBean1 is bound under bean1, separate from the id returned by initVariableId.
+        binding.setVariable(BR.bean1, new TestBean1());
     }
 
     @Override
@@ -30,7 +31,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestBean> {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.bean;
     }
 
 

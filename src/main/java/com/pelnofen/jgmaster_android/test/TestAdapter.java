@@ -1,5 +1,6 @@
 package com.pelnofen.jgmaster_android.test;
 
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.base.BaseAdapter;
 import com.pelnofen.jgmaster_android.databinding.LayoutTestItemBinding;
@@ -9,8 +10,8 @@ import java.util.List;
 public class TestAdapter extends BaseAdapter<TestItemModel, LayoutTestItemBinding> {
 
     public TestAdapter(List<TestItemModel> list) {
-        // Items are bound under variable id 2 with layout_test_item; convert adds nothing further.
-        super(2, R.layout.layout_test_item, list);
+        // Items are bound under bean with layout_test_item; convert adds nothing further.
+        super(BR.bean, R.layout.layout_test_item, list);
     }
 
     @Override

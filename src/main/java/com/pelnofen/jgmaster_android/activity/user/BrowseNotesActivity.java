@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.base.BaseActivity;
 import com.pelnofen.jgmaster_android.databinding.ActivityBrowseNotesBinding;
@@ -43,7 +44,7 @@ public class BrowseNotesActivity extends BaseActivity<ActivityBrowseNotesBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.bean;
     }
 
     @Override

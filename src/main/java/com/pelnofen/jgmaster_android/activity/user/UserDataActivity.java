@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.activity.HomeActivity;
 import com.pelnofen.jgmaster_android.base.BaseActivity;
@@ -41,7 +42,7 @@ public class UserDataActivity extends BaseActivity<ActivityUserDataBinding, Base
     public void initData() {
         // Bind the shared user view model, so the profile fields follow changes made by
         // UserManage, such as a rename.
-        mView.setVariable(4, UserManage.getUserVM());
+        mView.setVariable(BR.userBean, UserManage.getUserVM());
         mView.changeUsername.setOnClickListener(view -> ChangeUserNameActivity.start(this));
         mView.changePsw.setOnClickListener(view -> ChangePswActivity.start(this));
         mView.mSex.setOnClickListener(view -> {

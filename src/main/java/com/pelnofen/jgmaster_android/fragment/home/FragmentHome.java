@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.activity.SearchActivity;
 import com.pelnofen.jgmaster_android.activity.SearchListActivity;
@@ -175,6 +176,6 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, FragmentHome
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.bean;
     }
 }

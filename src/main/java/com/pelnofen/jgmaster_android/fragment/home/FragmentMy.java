@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.activity.AuthenticationActivity;
 import com.pelnofen.jgmaster_android.activity.AuthenticationStatusActivity;
@@ -28,8 +29,8 @@ import org.greenrobot.eventbus.EventBus;
 public class FragmentMy extends BaseFragment<FragmentMyBinding, BaseViewModel> {
     @Override
     public void initData() {
-        // Binds the shared user view model under variable id 4.
-        mView.setVariable(4, UserManage.getUserVM());
+        // Binds the shared user view model under userBean.
+        mView.setVariable(BR.userBean, UserManage.getUserVM());
         initClick();
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.activity.SearchListActivity;
 import com.pelnofen.jgmaster_android.activity.adapter.SearchListFragAdapter;
@@ -68,7 +69,7 @@ public class SearchListFragment extends BaseFragment<FragmentSearchListBinding, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.bean;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.base.BaseFragment;
 import com.pelnofen.jgmaster_android.bean.ChildTabsBean;
@@ -55,7 +56,7 @@ public class WorkKeepFragment extends BaseFragment<FragmentWorkKeepBinding, Work
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.bean;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.pelnofen.jgmaster_android.BR;
 import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.base.BaseFragment;
 import com.pelnofen.jgmaster_android.base.BaseViewModel;
@@ -69,7 +70,7 @@ public class WorkSubscribeFragment extends BaseFragment<FragmentWorkSubscribeBin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.bean;
     }
 
     @Override
