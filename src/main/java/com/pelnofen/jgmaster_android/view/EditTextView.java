@@ -57,12 +57,10 @@ public class EditTextView extends FrameLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         mContext = context;
         TypedArray array;
-        // 获取属性：索引1为输入框类型，索引0为提示文字
         array = context.obtainStyledAttributes(attrs, R.styleable.EditTextView);
-        // Attributes are read by raw styleable index: 1 is the type (default 1, phone) and 0 is
-        // the hint. They must be read before initdata, which uses both.
-        mType = array.getInt(1, 1);
-        mHint = array.getString(0);
+        // The type (default 1, phone) and the hint must be read before initdata, which uses both.
+        mType = array.getInt(R.styleable.EditTextView_editType, 1);
+        mHint = array.getString(R.styleable.EditTextView_android_hint);
         array.recycle();
         initdata(context);
     }

@@ -46,10 +46,9 @@ private  ImageView mDele;
         super(context, attrs, defStyleAttr, defStyleRes);
         this.context = context;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditTextView);
-        // Index 0 is read as the hint and index 2 as the no-checkbox flag. Index 1 is never read
-        // here.
-        mHint = typedArray.getString(0);
-        noCheckBox = typedArray.getBoolean(2,false);
+        // The type is never read here.
+        mHint = typedArray.getString(R.styleable.EditTextView_android_hint);
+        noCheckBox = typedArray.getBoolean(R.styleable.EditTextView_noCheckBox,false);
         typedArray.recycle();
         initData();
     }

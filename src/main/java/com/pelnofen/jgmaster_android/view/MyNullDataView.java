@@ -38,10 +38,9 @@ public class MyNullDataView extends FrameLayout {
         inflate(context, R.layout.layout_null_data, this);
 
         TextView mTitle = findViewById(R.id.mTitle);
-        // The title comes from index 0 of the ReturnHeadView styleable, not a styleable of its
-        // own.
+        // The title comes from the ReturnHeadView styleable, not a styleable of its own.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ReturnHeadView);
-        mTitleStr = typedArray.getString(0);
+        mTitleStr = typedArray.getString(R.styleable.ReturnHeadView_headTitle);
         typedArray.recycle();
         // A null or empty title gets the default text instead.
         if (mTitleStr !=null && !mTitleStr.equals("")) {

@@ -41,10 +41,10 @@ public class ReturnHeadView extends FrameLayout {
     public ReturnHeadView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ReturnHeadView);
-         // Attribute index 1 is the icon resource, defaulting to R.drawable.icon_onback when
-         // unset; index 0 is the title. Both fields must be set before initView, which reads them.
-         mIcon    = typedArray.getResourceId(1, R.drawable.icon_onback);
-        mTitle =typedArray.getString(0);
+         // The icon resource defaults to R.drawable.icon_onback when unset. Both fields must be set
+         // before initView, which reads them.
+         mIcon    = typedArray.getResourceId(R.styleable.ReturnHeadView_headTitleIcon, R.drawable.icon_onback);
+        mTitle =typedArray.getString(R.styleable.ReturnHeadView_headTitle);
         typedArray.recycle();
         initView(context);
     }

@@ -16,7 +16,7 @@ import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.interfaces.OnEditString;
 
 /**
- * Return header plus search box. Attribute index 0 (noHeigh, default false) switches to a tighter
+ * Return header plus search box. The noHeigh attribute (default false) switches to a tighter
  * top spacing.
  */
 public class SearchHeadView extends FrameLayout {
@@ -38,7 +38,7 @@ public class SearchHeadView extends FrameLayout {
     public SearchHeadView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SearchHeadView);
-        noHeigh = typedArray.getBoolean(0, false);
+        noHeigh = typedArray.getBoolean(R.styleable.SearchHeadView_noHeigh, false);
         typedArray.recycle();
         initData(context);
     }

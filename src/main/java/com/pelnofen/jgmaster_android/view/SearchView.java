@@ -16,8 +16,8 @@ import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.interfaces.OnEditString;
 
 /**
- * Search field with a clear button. Attribute index 10 (mCheck, default true) decides whether the
- * field can take focus.
+ * Search field with a clear button. Its android:editable attribute (mCheck, default true) decides
+ * whether the field can take focus.
  */
 public class SearchView extends FrameLayout {
     private OnEditString    onEditString;
@@ -38,7 +38,7 @@ public class SearchView extends FrameLayout {
     public SearchView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SearchView);
-        mCheck = typedArray.getBoolean(10, true);
+        mCheck = typedArray.getBoolean(R.styleable.SearchView_android_editable, true);
         typedArray.recycle();
         initView(context);
     }
