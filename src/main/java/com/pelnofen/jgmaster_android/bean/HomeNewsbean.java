@@ -36,26 +36,25 @@ public class HomeNewsbean implements MultiItemEntity {
 
     /**
      * Builds one flat list in a fixed order: law entries, then paper entries, then responsibility
-     * entries. The literals 3, 4 and 5 equal Type1, Type2 and Type3. essayList is never added. A
-     * null DataBean or a null list throws NullPointerException.
+     * entries. essayList is never added. A null DataBean or a null list throws NullPointerException.
      */
-    public static List<HomeNewsbean> getItemList(LatestDataBean.DataBean lawListBeans) {
+    public static List<HomeNewsbean> getItemList(LatestDataBean.DataBean data) {
         ArrayList<HomeNewsbean> list=new ArrayList<>();
 
-        HomeNewsbean.addList(list,lawListBeans.getLawList(),3);
-        HomeNewsbean.addList(list,lawListBeans.getPaperList(),4);
-        HomeNewsbean.addList(list,lawListBeans.getResponsibilityList(),5);
+        HomeNewsbean.addList(list,data.getLawList(),Type1);
+        HomeNewsbean.addList(list,data.getPaperList(),Type2);
+        HomeNewsbean.addList(list,data.getResponsibilityList(),Type3);
 
         return list;
     }
 
     /**
-     * Wraps each bean in its own item tagged with ItemType and appends in source order. An empty
+     * Wraps each bean in its own item tagged with itemType and appends in source order. An empty
      * list adds nothing.
      */
-    private static void addList(ArrayList<HomeNewsbean> list, List<LatestDataBean.DataBean.LawListBean> lawList, int ItemType) {
-        for (LatestDataBean.DataBean.LawListBean bean : lawList) {
-            HomeNewsbean newsbean=new HomeNewsbean(ItemType);
+    private static void addList(ArrayList<HomeNewsbean> list, List<LatestDataBean.DataBean.LawListBean> beans, int itemType) {
+        for (LatestDataBean.DataBean.LawListBean bean : beans) {
+            HomeNewsbean newsbean=new HomeNewsbean(itemType);
             newsbean.setmData(bean);
             list.add(newsbean);
         }

@@ -28,31 +28,31 @@ public class WorkKeepVM extends BaseViewModel {
      * 3 keep their number.
      */
     public List<WorkKeepListBean> getWorkKeepListBean(List<CollectionListBean.DataBean.PageInfoBean.ListBean> list) {
-        List<WorkKeepListBean> srcs = new ArrayList<>();
-        for (CollectionListBean.DataBean.PageInfoBean.ListBean l : list) {
+        List<WorkKeepListBean> result = new ArrayList<>();
+        for (CollectionListBean.DataBean.PageInfoBean.ListBean item : list) {
             WorkKeepListBean bean = null;
-            switch (l.getDataType()) {
+            switch (item.getDataType()) {
                 case 1:
-                    bean = new WorkKeepListBean(1, l);
+                    bean = new WorkKeepListBean(WorkKeepListBean.Type1, item);
                     break;
                 case 2:
-                    bean = new WorkKeepListBean(2, l);
+                    bean = new WorkKeepListBean(WorkKeepListBean.Type2, item);
                     break;
                 case 3:
-                    bean = new WorkKeepListBean(3, l);
+                    bean = new WorkKeepListBean(WorkKeepListBean.Type3, item);
                     break;
                 case 4:
                     // Type 4 splits on the image. An empty imgUrl gives 4 and any other gives 5,
                     // e.g. dataType 4 with "a.png" gives 5.
-                    if (l.getImgUrl().equals("")) {
-                        bean = new WorkKeepListBean(4, l);
+                    if (item.getImgUrl().equals("")) {
+                        bean = new WorkKeepListBean(WorkKeepListBean.Type4, item);
                     } else {
-                        bean = new WorkKeepListBean(5, l);
+                        bean = new WorkKeepListBean(WorkKeepListBean.Type5, item);
                     }
                     break;
             }
-            srcs.add(bean);
+            result.add(bean);
         }
-        return srcs;
+        return result;
     }
 }

@@ -29,32 +29,32 @@ public class WorkSubscribeVM extends BaseViewModel {
      */
     public List<WorkSubscribeBean> getListData(List<DataListBean.DataBean.PageInfoBean.ListBean> list, String type) {
 
-        List<WorkSubscribeBean> list1 = new ArrayList<>();
+        List<WorkSubscribeBean> result = new ArrayList<>();
 
-        for (DataListBean.DataBean.PageInfoBean.ListBean mList : list) {
+        for (DataListBean.DataBean.PageInfoBean.ListBean item : list) {
             switch (type) {
                 case "1":
-                    list1.add(new WorkSubscribeBean(mList, 1));
+                    result.add(new WorkSubscribeBean(item, WorkSubscribeBean.Type1));
                     break;
                 case "2":
-                    list1.add(new WorkSubscribeBean(mList, 2));
+                    result.add(new WorkSubscribeBean(item, WorkSubscribeBean.Type2));
                     break;
                 case "3":
-                    list1.add(new WorkSubscribeBean(mList, 3));
+                    result.add(new WorkSubscribeBean(item, WorkSubscribeBean.Type3));
                     break;
                 case "4":
                     // For "4", an item with an empty imgUrl gets view type 4, and any other imgUrl
                     // gets 5.
-                    if (mList.getImgUrl().equals("")) {
-                        list1.add(new WorkSubscribeBean(mList, 4));
+                    if (item.getImgUrl().equals("")) {
+                        result.add(new WorkSubscribeBean(item, WorkSubscribeBean.Type4));
                     } else {
-                        list1.add(new WorkSubscribeBean(mList, 5));
+                        result.add(new WorkSubscribeBean(item, WorkSubscribeBean.Type5));
                     }
                     break;
             }
         }
 
-        return list1;
+        return result;
     }
 
 }

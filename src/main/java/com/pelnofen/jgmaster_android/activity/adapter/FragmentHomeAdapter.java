@@ -17,11 +17,11 @@ import java.util.List;
 public class FragmentHomeAdapter extends BaseMultiItemQuickAdapter<HomeNewsbean, BaseViewHolder> {
     public FragmentHomeAdapter(List<HomeNewsbean> data) {
         super(data);
-        addItemType(1, R.layout.layout_home_item);
-        addItemType(2, R.layout.layout_home_item_img);
-        addItemType(3, R.layout.layout_search_list_item1);
-        addItemType(4, R.layout.layout_search_list_item1);
-        addItemType(5, R.layout.layout_search_list_item2);
+        addItemType(HomeNewsbean.TEXT, R.layout.layout_home_item);
+        addItemType(HomeNewsbean.IMG, R.layout.layout_home_item_img);
+        addItemType(HomeNewsbean.Type1, R.layout.layout_search_list_item1);
+        addItemType(HomeNewsbean.Type2, R.layout.layout_search_list_item1);
+        addItemType(HomeNewsbean.Type3, R.layout.layout_search_list_item2);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class FragmentHomeAdapter extends BaseMultiItemQuickAdapter<HomeNewsbean,
         // All bound types read the same LawListBean.
         LatestDataBean.DataBean.LawListBean data = bean.getmData();
         switch (holder.getItemViewType()) {
-            case 3:
+            case HomeNewsbean.Type1:
                 holder.setText(R.id.mTitle, data.getRegulationName());
                 // Regulation row: issue number, then release time with 公布 and execute time with 实施
                 // appended; an empty time becomes an empty part rather than a bare suffix.
@@ -48,7 +48,7 @@ public class FragmentHomeAdapter extends BaseMultiItemQuickAdapter<HomeNewsbean,
                     WebDetailsActivity.start(getContext(), "1", data.getId());
                 });
                 break;
-            case 4:
+            case HomeNewsbean.Type2:
                 holder.setText(R.id.mTitle, data.getRegulationName());
                 // File rows have no issue number, use 发布 instead of 公布, and pass null as the fifth
                 // part.
@@ -64,7 +64,7 @@ public class FragmentHomeAdapter extends BaseMultiItemQuickAdapter<HomeNewsbean,
                 });
                 break;
 
-            case 5:
+            case HomeNewsbean.Type3:
                 holder.setText(R.id.mTitle, data.getResponsibilitiesTitle());
                 holder.setText(R.id.titleDatails, Utils.getItemDatails(
                         !Utils.isEmpty(data.getCreateTime()) ? (data.getCreateTime() + "更新") : "",

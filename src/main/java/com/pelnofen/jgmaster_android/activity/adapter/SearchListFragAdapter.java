@@ -23,11 +23,11 @@ import java.util.List;
 public class SearchListFragAdapter extends BaseMultiItemQuickAdapter<SearchListFragItem, BaseViewHolder> {
     public SearchListFragAdapter(List<SearchListFragItem> data) {
         super(data);
-        addItemType(1, R.layout.layout_search_list_item1);
-        addItemType(2, R.layout.layout_search_list_item1);
-        addItemType(3, R.layout.layout_search_list_item2);
-        addItemType(4, R.layout.layout_home_item);
-        addItemType(5, R.layout.layout_home_item_img);
+        addItemType(SearchListFragItem.Type1, R.layout.layout_search_list_item1);
+        addItemType(SearchListFragItem.Type2, R.layout.layout_search_list_item1);
+        addItemType(SearchListFragItem.Type3, R.layout.layout_search_list_item2);
+        addItemType(SearchListFragItem.Type4, R.layout.layout_home_item);
+        addItemType(SearchListFragItem.Type5, R.layout.layout_home_item_img);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class SearchListFragAdapter extends BaseMultiItemQuickAdapter<SearchListF
             title.setText(Html.fromHtml(regulationName));
         }
         switch (item.getItemType()) {
-            case 1: {
+            case SearchListFragItem.Type1: {
                 // Visibility is set in both branches because rows are recycled. getIssuenumber
                 // must be non-null, or equals throws.
                 if(data.getIssuenumber().equals("")){
@@ -61,7 +61,7 @@ public class SearchListFragAdapter extends BaseMultiItemQuickAdapter<SearchListF
                         data.getPrescription(), "法规"));
             }
             break;
-            case 2: {
+            case SearchListFragItem.Type2: {
 
                 if(data.getIssuenumber().equals("")){
                     helper.findView(R.id.mLins).setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public class SearchListFragAdapter extends BaseMultiItemQuickAdapter<SearchListF
                         data.getPrescription(), "文件", null));
             }
             break;
-            case 3: {
+            case SearchListFragItem.Type3: {
                 // Type 3 replaces the name set above with the responsibilities title when one is
                 // present.
                 String responsibilitiesTitle = data.getResponsibilitiesTitle();
@@ -96,11 +96,11 @@ public class SearchListFragAdapter extends BaseMultiItemQuickAdapter<SearchListF
             }
             break;
             // Types 4 and 5 open NewDetailsActivity; only type 5 also loads an image.
-            case 4:
+            case SearchListFragItem.Type4:
                 helper.itemView.setOnClickListener(v -> NewDetailsActivity.start(getContext(), data.getId()));
                 helper.setText(R.id.mSubTitle, data.getTitleDetail());
                 break;
-            case 5:
+            case SearchListFragItem.Type5:
                 helper.itemView.setOnClickListener(v -> NewDetailsActivity.start(getContext(), data.getId()));
                 helper.setText(R.id.mSubTitle, data.getTitleDetail());
                 Glide.with(helper.itemView)
@@ -120,21 +120,21 @@ public class SearchListFragAdapter extends BaseMultiItemQuickAdapter<SearchListF
             SearchListFragItem searchListFragItem = null;
             switch (position) {
                 case 0:
-                    searchListFragItem = new SearchListFragItem(1);
+                    searchListFragItem = new SearchListFragItem(SearchListFragItem.Type1);
                     break;
                 case 1:
 
-                    searchListFragItem = new SearchListFragItem(2);
+                    searchListFragItem = new SearchListFragItem(SearchListFragItem.Type2);
                     break;
                 case 2:
-                    searchListFragItem = new SearchListFragItem(3);
+                    searchListFragItem = new SearchListFragItem(SearchListFragItem.Type3);
                     break;
                 case 3:
                     // An empty image URL selects the text-only type 4. getImgUrl must be non-null.
                     if(mRecordsBean.getImgUrl().equals("")){
-                        searchListFragItem = new SearchListFragItem(4);
+                        searchListFragItem = new SearchListFragItem(SearchListFragItem.Type4);
                     }else{
-                        searchListFragItem = new SearchListFragItem(5);
+                        searchListFragItem = new SearchListFragItem(SearchListFragItem.Type5);
                     }
 
                     break;

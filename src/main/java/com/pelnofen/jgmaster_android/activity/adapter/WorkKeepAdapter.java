@@ -29,11 +29,11 @@ public class WorkKeepAdapter extends BaseMultiItemQuickAdapter<WorkKeepListBean,
      */
     public WorkKeepAdapter(List<WorkKeepListBean> data) {
         super(data);
-        addItemType(1, R.layout.layout_search_list_item1);
-        addItemType(2, R.layout.layout_search_list_item1);
-        addItemType(3, R.layout.layout_search_list_item2);
-        addItemType(4, R.layout.layout_home_item);
-        addItemType(5, R.layout.layout_home_item_img);
+        addItemType(WorkKeepListBean.Type1, R.layout.layout_search_list_item1);
+        addItemType(WorkKeepListBean.Type2, R.layout.layout_search_list_item1);
+        addItemType(WorkKeepListBean.Type3, R.layout.layout_search_list_item2);
+        addItemType(WorkKeepListBean.Type4, R.layout.layout_home_item);
+        addItemType(WorkKeepListBean.Type5, R.layout.layout_home_item_img);
 
     }
 
@@ -43,7 +43,7 @@ public class WorkKeepAdapter extends BaseMultiItemQuickAdapter<WorkKeepListBean,
         // Types outside 1 to 5 hit no case, so such a row keeps whatever its layout or an earlier
         // bind left in it.
         switch (item.getItemType()) {
-            case 1:
+            case WorkKeepListBean.Type1:
                 helper.setText(R.id.mTitle, mData.getRegulationName());
                 helper.setText(R.id.fileNumber, mData.getIssuenumber());
                 helper.setText(R.id.implementTime, mData.getExecuteTime() + "实施");
@@ -67,7 +67,7 @@ public class WorkKeepAdapter extends BaseMultiItemQuickAdapter<WorkKeepListBean,
                         !Utils.isEmpty(mData.getExecuteTime()) ? mData.getExecuteTime() + "实施" : "",
                         mData.getTimeliness(), "法规"));
                 break;
-            case 2:
+            case WorkKeepListBean.Type2:
                 helper.setText(R.id.mTitle, mData.getRegulationName());
                 helper.setText(R.id.fileNumber, mData.getIssuenumber());
                 helper.setText(R.id.implementTime, mData.getExecuteTime() + "实施");
@@ -88,7 +88,7 @@ public class WorkKeepAdapter extends BaseMultiItemQuickAdapter<WorkKeepListBean,
                         mData.getTimeliness(), "文件", null));
 
                 break;
-            case 3:
+            case WorkKeepListBean.Type3:
                 helper.setText(R.id.mTitle, mData.getResponsibilitiesTitle());
                 helper.setText(R.id.releaseTime, mData.getCreateTime() + "发布");
                 // "0" shows 公开 and any other value shows 非公开. The details line below repeats this
@@ -108,14 +108,14 @@ public class WorkKeepAdapter extends BaseMultiItemQuickAdapter<WorkKeepListBean,
                                 (!mData.getResponsibilitiesOpen().equals("0") ? "非公开" : "公开"),
                                 "权责", null));
                 break;
-            case 4:
+            case WorkKeepListBean.Type4:
                 helper.itemView.setOnClickListener(v -> {
                     NewDetailsActivity.start(getContext(), mData.getDataCode());
                 });
                 helper.setText(R.id.mTitle, mData.getEssayTitle());
                 helper.setText(R.id.mSubTitle, mData.getEssayDescribe());
                 break;
-            case 5:
+            case WorkKeepListBean.Type5:
                 helper.itemView.setOnClickListener(v -> {
                     NewDetailsActivity.start(getContext(), mData.getDataCode());
                 });

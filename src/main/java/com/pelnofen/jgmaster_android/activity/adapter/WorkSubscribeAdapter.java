@@ -27,11 +27,11 @@ public class WorkSubscribeAdapter extends BaseMultiItemQuickAdapter<WorkSubscrib
      */
     public WorkSubscribeAdapter(List<WorkSubscribeBean> data) {
         super(data);
-        addItemType(1, R.layout.layout_search_list_item1);
-        addItemType(2, R.layout.layout_search_list_item1);
-        addItemType(3, R.layout.layout_search_list_item2);
-        addItemType(4, R.layout.layout_home_item);
-        addItemType(5, R.layout.layout_home_item_img);
+        addItemType(WorkSubscribeBean.Type1, R.layout.layout_search_list_item1);
+        addItemType(WorkSubscribeBean.Type2, R.layout.layout_search_list_item1);
+        addItemType(WorkSubscribeBean.Type3, R.layout.layout_search_list_item2);
+        addItemType(WorkSubscribeBean.Type4, R.layout.layout_home_item);
+        addItemType(WorkSubscribeBean.Type5, R.layout.layout_home_item_img);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class WorkSubscribeAdapter extends BaseMultiItemQuickAdapter<WorkSubscrib
         // There is no default case, so other types bind nothing and keep the row's previous
         // content.
         switch (item.getItemType()) {
-            case 1:
+            case WorkSubscribeBean.Type1:
                 helper.setText(R.id.mTitle, mData.getRegulationName());
                 helper.setText(R.id.fileNumber, mData.getIssuenumber());
                 helper.setText(R.id.implementTime, mData.getExecuteTime() + "实施");
@@ -62,7 +62,7 @@ public class WorkSubscribeAdapter extends BaseMultiItemQuickAdapter<WorkSubscrib
                         !Utils.isEmpty(mData.getExecuteTime()) ? mData.getExecuteTime() + "实施" : "",
                         mData.getTimeliness(), "法规"));
                 break;
-            case 2:
+            case WorkSubscribeBean.Type2:
                 helper.setText(R.id.mTitle, mData.getRegulationName());
                 helper.setText(R.id.fileNumber, mData.getIssuenumber());
                 helper.setText(R.id.implementTime, mData.getExecuteTime() + "实施");
@@ -83,7 +83,7 @@ public class WorkSubscribeAdapter extends BaseMultiItemQuickAdapter<WorkSubscrib
                         mData.getTimeliness(), "文件", null));
 
                 break;
-            case 3:
+            case WorkSubscribeBean.Type3:
                 helper.setText(R.id.mTitle, mData.getResponsibilitiesTitle());
                 helper.setText(R.id.releaseTime, mData.getCreateTime() + "发布");
                 // "0" maps to 公开 and anything else to 非公开. Keep this in step with the same mapping
@@ -103,14 +103,14 @@ public class WorkSubscribeAdapter extends BaseMultiItemQuickAdapter<WorkSubscrib
                                 (!mData.getResponsibilitiesOpen().equals("0") ? "非公开" : "公开"),
                                 "权责", null));
                 break;
-            case 4:
+            case WorkSubscribeBean.Type4:
                 helper.itemView.setOnClickListener(v -> {
                     NewDetailsActivity.start(getContext(), mData.getId());
                 });
                 helper.setText(R.id.mTitle, mData.getEssayTitle());
                 helper.setText(R.id.mSubTitle, mData.getEssayDescribe());
                 break;
-            case 5:
+            case WorkSubscribeBean.Type5:
                 helper.itemView.setOnClickListener(v -> {
                     NewDetailsActivity.start(getContext(), mData.getId());
                 });
