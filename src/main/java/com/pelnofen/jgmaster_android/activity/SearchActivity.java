@@ -134,7 +134,6 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVM
                 mViewModel.recommends.clear();
 
                 QuickSearchDetailBean.DataBean.LawTitleBean lawTitle = bean.getData().getLawTitle();
-                lawTitle.getLawMap();
                 // Entries from getLawMap are added with 1, then entries from getPreMap with 2, in
                 // that order.
                 mViewModel.recommends.addAll(QuickSearchDetailBean.DataBean.LawTitleBean.LawMapBean.setTypeList(lawTitle.getLawMap(),1));

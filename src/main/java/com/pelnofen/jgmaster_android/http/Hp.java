@@ -214,8 +214,7 @@ public class Hp {
             Request.Builder requestBuild = request.newBuilder();
             //离线处理 强制用缓存
             if (!checkNetWork()) requestBuild.cacheControl(CacheControl.FORCE_CACHE);
-            Response build = chain.proceed(requestBuild.build());
-            return build;
+            return chain.proceed(requestBuild.build());
         }
     }
 

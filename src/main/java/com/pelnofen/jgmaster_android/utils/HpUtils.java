@@ -27,8 +27,7 @@ public class HpUtils {
         Gson gson = new Gson();
         String json = gson.toJson(map, type);
         // OkHttp encodes the JSON in the charset named by the media type, here UTF-8.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
 

@@ -73,8 +73,7 @@ public class Utils {
         // StringBuffer.replace clamps the end to the length, so a 3 to 6 character input loses its
         // tail. Input shorter than 3 characters throws StringIndexOutOfBoundsException.
         StringBuffer sb = new StringBuffer();
-        String phones = sb.append(phone).replace(3, 7, "****").toString();
-        return phones;
+        return sb.append(phone).replace(3, 7, "****").toString();
     }
 
     /**

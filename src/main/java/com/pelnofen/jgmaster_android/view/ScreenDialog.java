@@ -10,7 +10,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -106,11 +105,11 @@ public class ScreenDialog extends Dialog {
     }
 
     private void initView() {
-        TextView    mSubTitle = (TextView) findViewById(R.id.mSubTitle);
+        TextView    mSubTitle = findViewById(R.id.mSubTitle);
         mSubTitle.setText("全部筛选");
-        mDele = (FrameLayout) findViewById(R.id.mDele);
-        mDialogRec = (RecyclerView) findViewById(R.id.mDialogRec);
-        mFinish = (Button) findViewById(R.id.mFinish);
+        mDele = findViewById(R.id.mDele);
+        mDialogRec = findViewById(R.id.mDialogRec);
+        mFinish = findViewById(R.id.mFinish);
     }
 
 
@@ -130,7 +129,7 @@ public class ScreenDialog extends Dialog {
         protected void convert(BaseViewHolder holder, LabelBean item) {
             ((TextView) holder.findView(R.id.heanTitle)).setText(item.getmTitle());
             //先移除展开的按钮
-            ((LinearLayout) holder.findView(R.id.unfold)).setVisibility(View.GONE);
+            holder.findView(R.id.unfold).setVisibility(View.GONE);
             //更新数据
             YbFlowLayout mYbFlowLayout = holder.findView(R.id.mYbFlow);
             // Rows are recycled, so old label views are cleared before the new adapter fills them.

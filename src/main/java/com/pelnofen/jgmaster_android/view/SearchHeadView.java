@@ -73,7 +73,7 @@ public class SearchHeadView extends FrameLayout {
      * The search view is looked up on every call instead of being cached.
      */
     private SearchView getSearchView() {
-        return (SearchView) findViewById(R.id.mSearchView);
+        return findViewById(R.id.mSearchView);
     }
 
     public String getText() {

@@ -152,15 +152,15 @@ public class SelectKeepDialog extends Dialog {
     }
 
     private void initView() {
-        mCreateKeep = (LinearLayout) findViewById(R.id.mCreateKeep);
-        mRv = (RecyclerView) findViewById(R.id.mRv);
-        mFinish = (Button) findViewById(R.id.mFinish);
+        mCreateKeep = findViewById(R.id.mCreateKeep);
+        mRv = findViewById(R.id.mRv);
+        mFinish = findViewById(R.id.mFinish);
         mRv.setLayoutManager(new LinearLayoutManager(context));
         // selectItem is shared: the adapter writes the chosen folder id and the Finish click reads
         // it.
         myAdapter = new MyAdapter(mlist,selectItem);
         mRv.setAdapter(myAdapter);
-        myNullDataView = (MyNullDataView) findViewById(R.id.myNullDataView);
+        myNullDataView = findViewById(R.id.myNullDataView);
     }
 
    class MyAdapter extends BaseQuickAdapter<FolderListBean.DataBean.ListBean, BaseViewHolder> {

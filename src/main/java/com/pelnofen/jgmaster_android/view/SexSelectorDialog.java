@@ -69,8 +69,8 @@ public class SexSelectorDialog extends BasePopupWindow {
 
 
     private void initView() {
-        mMan = (TextView) findViewById(R.id.mMan);
-        mWoman = (TextView) findViewById(R.id.mWoman);
+        mMan = findViewById(R.id.mMan);
+        mWoman = findViewById(R.id.mWoman);
     }
 
 

@@ -1,6 +1,5 @@
 package com.pelnofen.jgmaster_android.activity.adapter;
 
-import android.widget.RelativeLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -29,7 +28,7 @@ public class BrowseNotesAdapter extends BaseQuickAdapter<BrowserListBean.DataBea
     protected void convert(BaseViewHolder holder, BrowserListBean.DataBean.ListBean data) {
         holder.setText(R.id.item_title,data.getDataTitle());
         holder.setText(R.id.item_time,data.getCreateTime());
-        ((RelativeLayout)(holder.findView(R.id.right))).setOnClickListener(
+        holder.findView(R.id.right).setOnClickListener(
                 view ->{
                     // Sends one browserId as a string; the row is dropped locally only when
                     // isCodeOk passes, so a failed delete leaves the list unchanged.

@@ -32,8 +32,7 @@ public class SearchListFragAdapter extends BaseMultiItemQuickAdapter<SearchListF
 
     @Override
     protected void convert(BaseViewHolder helper, SearchListFragItem item) {
-        // Every item is assumed to carry a RecordsBean; any other payload fails this cast.
-        BtnSearchBean.DataBean.ListBean.RecordsBean data = (BtnSearchBean.DataBean.ListBean.RecordsBean) item.getmData();
+        BtnSearchBean.DataBean.ListBean.RecordsBean data = item.getmData();
         TextView title = helper.findView(R.id.mTitle);
         String regulationName = data.getRegulationName();
         if (regulationName != null) {
@@ -52,7 +51,7 @@ public class SearchListFragAdapter extends BaseMultiItemQuickAdapter<SearchListF
                 }
                 helper.setText(R.id.fileNumber, data.getIssuenumber());
                 helper.setText(R.id.implementTime, data.getReleaseTime() + "实施");
-                Utils.setTimeliness((TextView) helper.findView(R.id.timeliness), data.getPrescription());
+                Utils.setTimeliness(helper.findView(R.id.timeliness), data.getPrescription());
                 helper.itemView.setOnClickListener(v -> WebDetailsActivity.start(getContext(), "1", data.getId()));
                 // Type 1 passes the issue number first and the label "法规" fourth. Type 2 below
                 // puts its label fourth and null last.
@@ -71,7 +70,7 @@ public class SearchListFragAdapter extends BaseMultiItemQuickAdapter<SearchListF
 
                 helper.setText(R.id.fileNumber, data.getIssuenumber());
                 helper.setText(R.id.implementTime, data.getReleaseTime() + "实施");
-                Utils.setTimeliness((TextView) helper.findView(R.id.timeliness), data.getPrescription());
+                Utils.setTimeliness(helper.findView(R.id.timeliness), data.getPrescription());
                 helper.itemView.setOnClickListener(v -> WebDetailsActivity.start(getContext(), "2", data.getId()));
                 helper.setText(R.id.titleDatails, Utils.getItemDatails(Utils.isEmpty(data.getReleaseTime()) ? "" : data.getReleaseTime() + "发布",
                         !Utils.isEmpty(data.getExecuteTime()) ? data.getExecuteTime() + "实施" : "",
@@ -83,8 +82,7 @@ public class SearchListFragAdapter extends BaseMultiItemQuickAdapter<SearchListF
                 // present.
                 String responsibilitiesTitle = data.getResponsibilitiesTitle();
                 if (responsibilitiesTitle != null) {
-                    TextView mTitle = helper.findView(R.id.mTitle);
-                    mTitle.setText(Html.fromHtml(responsibilitiesTitle));
+                    title.setText(Html.fromHtml(responsibilitiesTitle));
                 }
                 helper.setText(R.id.releaseTime, data.getReleaseTime() + "发布");
                 // Only status "2" counts as public. getStatus must be non-null.

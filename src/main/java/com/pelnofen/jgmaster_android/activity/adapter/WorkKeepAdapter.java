@@ -47,7 +47,7 @@ public class WorkKeepAdapter extends BaseMultiItemQuickAdapter<WorkKeepListBean,
                 helper.setText(R.id.mTitle, mData.getRegulationName());
                 helper.setText(R.id.fileNumber, mData.getIssuenumber());
                 helper.setText(R.id.implementTime, mData.getExecuteTime() + "实施");
-                setTimeliness((TextView) helper.findView(R.id.timeliness), mData.getTimeliness());
+                setTimeliness(helper.findView(R.id.timeliness), mData.getTimeliness());
                 // Both branches are needed because rows are recycled. A row hidden for an empty
                 // issue number would otherwise stay hidden for the next item.
                 if (mData.getIssuenumber().equals("")) {
@@ -71,7 +71,7 @@ public class WorkKeepAdapter extends BaseMultiItemQuickAdapter<WorkKeepListBean,
                 helper.setText(R.id.mTitle, mData.getRegulationName());
                 helper.setText(R.id.fileNumber, mData.getIssuenumber());
                 helper.setText(R.id.implementTime, mData.getExecuteTime() + "实施");
-                setTimeliness((TextView) helper.findView(R.id.timeliness), mData.getTimeliness());
+                setTimeliness(helper.findView(R.id.timeliness), mData.getTimeliness());
                 if (mData.getIssuenumber().equals("")) {
                     helper.findView(R.id.mLins).setVisibility(View.GONE);
                 } else {

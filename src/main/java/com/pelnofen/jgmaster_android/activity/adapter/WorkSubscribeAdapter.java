@@ -2,7 +2,6 @@ package com.pelnofen.jgmaster_android.activity.adapter;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -44,7 +43,7 @@ public class WorkSubscribeAdapter extends BaseMultiItemQuickAdapter<WorkSubscrib
                 helper.setText(R.id.mTitle, mData.getRegulationName());
                 helper.setText(R.id.fileNumber, mData.getIssuenumber());
                 helper.setText(R.id.implementTime, mData.getExecuteTime() + "实施");
-                Utils.setTimeliness((TextView) helper.findView(R.id.timeliness), mData.getTimeliness());
+                Utils.setTimeliness(helper.findView(R.id.timeliness), mData.getTimeliness());
                 // Set in both branches because recycled rows keep the previous visibility.
                 if (mData.getIssuenumber().equals("")) {
                     helper.findView(R.id.mLins).setVisibility(View.GONE);
@@ -66,7 +65,7 @@ public class WorkSubscribeAdapter extends BaseMultiItemQuickAdapter<WorkSubscrib
                 helper.setText(R.id.mTitle, mData.getRegulationName());
                 helper.setText(R.id.fileNumber, mData.getIssuenumber());
                 helper.setText(R.id.implementTime, mData.getExecuteTime() + "实施");
-                Utils.setTimeliness((TextView) helper.findView(R.id.timeliness), mData.getTimeliness());
+                Utils.setTimeliness(helper.findView(R.id.timeliness), mData.getTimeliness());
                 if (mData.getIssuenumber().equals("")) {
                     helper.findView(R.id.mLins).setVisibility(View.GONE);
                 } else {

@@ -10,7 +10,6 @@ import com.pelnofen.jgmaster_android.R;
 import com.pelnofen.jgmaster_android.base.BaseActivity;
 import com.pelnofen.jgmaster_android.base.BaseViewModel;
 import com.pelnofen.jgmaster_android.bean.EssayByIdBean;
-import com.pelnofen.jgmaster_android.bean.user.DataBolBean;
 import com.pelnofen.jgmaster_android.bean.user.UserManage;
 import com.pelnofen.jgmaster_android.databinding.ActivityNewDetailsBinding;
 import com.pelnofen.jgmaster_android.http.Hp;
@@ -71,7 +70,7 @@ public class NewDetailsActivity extends BaseActivity<ActivityNewDetailsBinding, 
         Hp.startHttp(Hp.mApi().checkKeep(HpUtils.getHttpJson(new HashMap<String,String>(){{
             put("dataCode", mid);
             put("dataType", "4");
-        }})), (Hp.OnHttpListener<DataBolBean>) data -> {
+        }})), data -> {
             if(HpUtils.isCodeOk(data)){
                 if(data.isData()){
                     setSelectKeep();
@@ -113,7 +112,7 @@ public class NewDetailsActivity extends BaseActivity<ActivityNewDetailsBinding, 
         });
     }
     private void load(){
-        Hp.startHttp(Hp.mApi().queryEssayById(mid), (Hp.OnHttpListener<EssayByIdBean>) bean -> {
+        Hp.startHttp(Hp.mApi().queryEssayById(mid), bean -> {
             if(HpUtils.isCodeOk(bean)){
                 EssayByIdBean.DataBean.EssayMainBean essayMain = bean.getData().getEssayMain();
                 mView.mNewTitle.setText(essayMain.getEssayTitle());

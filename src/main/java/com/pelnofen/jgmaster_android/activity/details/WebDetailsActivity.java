@@ -21,7 +21,6 @@ import com.pelnofen.jgmaster_android.activity.MyMemberActivity;
 import com.pelnofen.jgmaster_android.activity.login.LoginActivity;
 import com.pelnofen.jgmaster_android.base.BaseActivity;
 import com.pelnofen.jgmaster_android.base.BaseViewModel;
-import com.pelnofen.jgmaster_android.bean.user.DataBolBean;
 import com.pelnofen.jgmaster_android.bean.user.UserManage;
 import com.pelnofen.jgmaster_android.busbean.RefreshUserBus;
 import com.pelnofen.jgmaster_android.databinding.ActivityWebDetailsBinding;
@@ -236,7 +235,7 @@ public class WebDetailsActivity extends BaseActivity<ActivityWebDetailsBinding, 
         Hp.startHttp(Hp.mApi().checkKeep(HpUtils.getHttpJson(new HashMap<String,String>(){{
             put("dataCode",mId);
             put("dataType",mType);
-        }})), (Hp.OnHttpListener<DataBolBean>) data -> {
+        }})), data -> {
             // Uses the non-loading variant of the code check, unlike the delete call below.
             if(HpUtils.isCodeOkNotLoading(data)){
                 if(data.isData()){
