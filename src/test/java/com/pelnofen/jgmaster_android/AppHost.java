@@ -144,7 +144,7 @@ public final class AppHost {
             // Glide too would be new, with its caches in this install's directories.
             com.bumptech.glide.Glide.tearDown();
         }
-        com.pelnofen.jgmaster_android.bean.user.UserManage.finish();
+        com.pelnofen.jgmaster_android.bean.user.UserManage.logout();
         com.pelnofen.jgmaster_android.utils.TimerUtil.dismiss();
         started.clear();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);

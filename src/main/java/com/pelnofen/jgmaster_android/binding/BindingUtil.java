@@ -78,7 +78,7 @@ public class BindingUtil {
     }
 
     @BindingAdapter("onViewClick")
-    public static void setAdapter(View view, OnMultiClickListener onMultiClickListener) {
+    public static void setOnViewClick(View view, OnMultiClickListener onMultiClickListener) {
         view.setOnClickListener(onMultiClickListener);
     }
 }

@@ -301,7 +301,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
 
             // textView takes two inputs: the click listener here under 0x60, and the name text
             // under 0x64. Changing name does not reset the listener.
-            com.pelnofen.jgmaster_android.binding.BindingUtil.setAdapter(this.textView, BeanClickListener);
+            com.pelnofen.jgmaster_android.binding.BindingUtil.setOnViewClick(this.textView, BeanClickListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

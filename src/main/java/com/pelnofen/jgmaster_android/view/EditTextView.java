@@ -106,7 +106,7 @@ public class EditTextView extends FrameLayout {
         });
         mBt.setOnClickListener(v -> {
 //            发送验证码
-            String phone = sendVcode != null ? sendVcode.setPhone() : "";
+            String phone = sendVcode != null ? sendVcode.getPhone() : "";
             if (Validator.isMobile(phone)){
                 if (sendVcode != null) {
                     sendVcode.onClick(mBt);
@@ -221,7 +221,7 @@ public class EditTextView extends FrameLayout {
 
         void onClick(View view);
 
-        String setPhone();
+        String getPhone();
 
     }
 }

@@ -173,9 +173,9 @@ public class SubscribeLabelDialog extends Dialog {
             ImageView unfold_icon = holder.findView(R.id.unfold_icon);
             LinearLayout unfold = holder.findView(R.id.unfold);
             YbFlowLayout mYbFlow = holder.findView(R.id.mYbFlow);
-            // mSelect holds the unfolded state on the bean, so a recycled row gets back its line
+            // The unfolded state is kept on the bean, so a recycled row gets back its line
             // limit, text and icon on rebind.
-            if (childBean.ismSelect()) {
+            if (childBean.isUnfolded()) {
                 mYbFlow.setMaxLine(0);
                 unfold_text.setText("收起");
                 Glide.with(context).load(R.drawable.icon_an).into(unfold_icon);
@@ -207,19 +207,19 @@ public class SubscribeLabelDialog extends Dialog {
             mYbFlow.getViewTreeObserver().addOnGlobalLayoutListener(listener);
 
 
-            // Each tap flips mSelect, the line limit (3 or 0), the text and the icon, then relays
+            // Each tap flips mUnfolded, the line limit (3 or 0), the text and the icon, then relays
             // out the flow.
             unfold.setOnClickListener(view -> {
-                if (childBean.ismSelect()) {
+                if (childBean.isUnfolded()) {
                     unfold_text.setText("展开");
                     Glide.with(context).load(R.drawable.icon_pack_up).into(unfold_icon);
-                    childBean.setmSelect(false);
+                    childBean.setUnfolded(false);
                     mYbFlow.setMaxLine(3);
                     flowAdapter.notifyDataSetChanged();
                 } else {
                     unfold_text.setText("收起");
                     Glide.with(context).load(R.drawable.icon_an).into(unfold_icon);
-                    childBean.setmSelect(true);
+                    childBean.setUnfolded(true);
                     mYbFlow.setMaxLine(0);
                     flowAdapter.notifyDataSetChanged();
                 }
@@ -270,19 +270,19 @@ public class SubscribeLabelDialog extends Dialog {
      */
     public static class ChildBean {
         private String typeName;
-        private boolean mSelect = false;
+        private boolean mUnfolded = false;
         private List<SubLabelsBean.DataBean.MBean> mData;
 
         public ChildBean(String typeName) {
             this.typeName = typeName;
         }
 
-        public boolean ismSelect() {
-            return mSelect;
+        public boolean isUnfolded() {
+            return mUnfolded;
         }
 
-        public void setmSelect(boolean mSelect) {
-            this.mSelect = mSelect;
+        public void setUnfolded(boolean unfolded) {
+            this.mUnfolded = unfolded;
         }
 
         public String getTypeName() {

@@ -45,7 +45,7 @@ public class NewDetailsActivity extends BaseActivity<ActivityNewDetailsBinding, 
         // The id arrives only through start() under the "mid" key. The essay query and both
         // favourite calls use it.
         mid =getIntent().getStringExtra("mid");
-        isKeep();
+        checkKeep();
         load();
         initListener();
     }
@@ -56,7 +56,7 @@ public class NewDetailsActivity extends BaseActivity<ActivityNewDetailsBinding, 
     }
 
     //判断是否是收藏
-    final void isKeep() {
+    final void checkKeep() {
         // When logged out, tapping the icon only shows a toast, and the icon keeps its layout
         // image because no request is made.
         if(!UserManage.isLogin()){
@@ -89,7 +89,7 @@ public class NewDetailsActivity extends BaseActivity<ActivityNewDetailsBinding, 
         mView.mKeepIcon.setOnClickListener( view -> new SelectKeepDialog(this).show(mid, "4", new OnRefresh() {
             @Override
             public void onClick(int position) {
-                isKeep();
+                checkKeep();
             }
         }));
     }

@@ -69,7 +69,7 @@ public class WebDetailsActivity extends BaseActivity<ActivityWebDetailsBinding, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshUser(RefreshUserBus bus){
         init();
-        isKeep();
+        checkKeep();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class WebDetailsActivity extends BaseActivity<ActivityWebDetailsBinding, 
         }
     }
     private void loadData(){
-        isKeep();
+        checkKeep();
     }
 
     private void initWebView(){
@@ -225,7 +225,7 @@ public class WebDetailsActivity extends BaseActivity<ActivityWebDetailsBinding, 
     }
 
     //判断是否是收藏
-    final void isKeep() {
+    final void checkKeep() {
         if(!UserManage.isLogin()){
             mView.mKeepIconModel.setOnClickListener(view -> {
                 MyToast.show("登录后才能添加收藏");
@@ -254,7 +254,7 @@ public class WebDetailsActivity extends BaseActivity<ActivityWebDetailsBinding, 
         mView.mKeepIconModel.setOnClickListener( view -> new SelectKeepDialog(this).show(mId, mType, new OnRefresh() {
             @Override
             public void onClick(int position) {
-                isKeep();
+                checkKeep();
             }
         }));
     }

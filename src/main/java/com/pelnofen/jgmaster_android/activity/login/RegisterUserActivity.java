@@ -57,7 +57,7 @@ public class RegisterUserActivity extends BaseActivity<ActivityRegisterUserBindi
             }
 
             @Override
-            public String setPhone() {
+            public String getPhone() {
                 return mView.mPhone.getText();
             }
         });

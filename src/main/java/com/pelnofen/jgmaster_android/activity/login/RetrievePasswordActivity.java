@@ -64,7 +64,7 @@ public class RetrievePasswordActivity extends BaseActivity<ActivityRetrievePassw
             }
 
             @Override
-            public String setPhone() {
+            public String getPhone() {
                 return mView.mPhone.getText();
             }
         });

@@ -76,7 +76,7 @@ public class RetrievePasswordActivity2 extends BaseActivity<ActivityRetrievePass
                     // opens with a re-login notice. From login, the success page opens and this
                     // screen closes, so back leads to login.
                     if (isPersonalCenter) {
-                        UserManage.finish();
+                        UserManage.logout();
                         ActivityUtils.finishAllActivities();
                         MyToast.show("修改成功,请重新登录");
                         HomeActivity.start(RetrievePasswordActivity2.this);

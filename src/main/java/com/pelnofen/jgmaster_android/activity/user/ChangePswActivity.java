@@ -60,7 +60,7 @@ public class ChangePswActivity extends BaseActivity<ActivityChangePswBinding, Ba
                     MyToast.show("密码修改成功，需重新登录");
                     // Clear the session, close every activity, then start Home. Home becomes the
                     // only screen and the user must log in again with the new password.
-                    UserManage.finish();
+                    UserManage.logout();
                     ActivityUtils.finishAllActivities();
                     HomeActivity.start(this);
                 }

@@ -52,7 +52,7 @@ public class UserDataActivity extends BaseActivity<ActivityUserDataBinding, Base
         mView.NextStep.setOnClickListener(view -> new MyDialog(this, "您即将退出当前账号").show(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                UserManage.finish();
+                UserManage.logout();
                 ActivityUtils.finishAllActivities();
                 HomeActivity.start(UserDataActivity.this);
             }
@@ -66,7 +66,7 @@ public class UserDataActivity extends BaseActivity<ActivityUserDataBinding, Base
                 // this screen.
                 Hp.startHttp(Hp.mApi().cancellation(), baseBean -> {
                     if (HpUtils.isCodeOk(baseBean)) {
-                        UserManage.finish();
+                        UserManage.logout();
                         ActivityUtils.finishAllActivities();
                         HomeActivity.start(UserDataActivity.this);
                     }

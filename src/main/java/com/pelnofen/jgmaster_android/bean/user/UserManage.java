@@ -60,7 +60,7 @@ public class UserManage {
         return SPUtils.getInstance().getString("token", "");
     }
 
-    public static void finish() {
+    public static void logout() {
         deleteToken();
         if (mData != null) mData = null;
         // Replacing the view model rather than clearing it means anything still bound to the
