@@ -123,10 +123,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVM
         });
     }
 
-    private void loadSearchIsRecommended(String mStr) {
+    private void loadSearchIsRecommended(String keyword) {
         Hp.startHttp(Hp.mApi().quickSearchDetail(HpUtils.getHttpJson(new HashMap<String, String>() {
             {
-                put("txt", mStr);
+                put("txt", keyword);
                 put("type", "1");
             }
         })), bean -> {

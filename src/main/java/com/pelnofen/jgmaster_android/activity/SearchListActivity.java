@@ -230,12 +230,12 @@ public class SearchListActivity extends BaseActivity<ActivitySearchListBinding, 
         ));
         mView.mVp2.setAdapter(new BaseFragmentAdapter(this, fragments) {
             @Override
-            public int listItemCount(int arg0) {
+            public int listItemCount(int position) {
                 return 0;
             }
 
             @Override
-            public Fragment initFragment(Fragment baseFragment) {
+            public Fragment initFragment(Fragment fragment) {
                 return null;
             }
         });

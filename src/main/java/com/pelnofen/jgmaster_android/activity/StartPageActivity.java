@@ -14,7 +14,7 @@ import com.pelnofen.jgmaster_android.utils.TimerUtil;
 
 /**
  * Splash screen: shows the stored start picture if any, then opens HomeActivity (GuideActivity on
- * a first start) when TimerUtil reports type 0.
+ * a first start) when the countdown reaches 0 seconds left.
  */
 public class StartPageActivity extends BaseActivity<ActivityStartPageBinding, BaseViewModel> {
     public static void start(Context context){
@@ -40,9 +40,9 @@ public class StartPageActivity extends BaseActivity<ActivityStartPageBinding, Ba
         }
         TimerUtil.start(2, new TimerUtil.CallBack() {
             @Override
-            public void onClick(int type) {
-                // Only type 0 moves on; other callback types are ignored.
-                if (type == 0) {
+            public void onClick(int secondsLeft) {
+                // Only the last tick (0 seconds left) moves on; earlier ticks are ignored.
+                if (secondsLeft == 0) {
                     // A first start shows the guide; it records isFirstTimeStart=false once seen.
                     if (SPUtils.getInstance().getBoolean("isFirstTimeStart", true)) GuideActivity.start(StartPageActivity.this);
                     else HomeActivity.start(StartPageActivity.this);

@@ -239,9 +239,7 @@ public class LatestDataBean extends BaseBean {
             }
 
             /**
-             * The field is a String but is returned as Object. LabelBean calls equals on it
-             * against a String id; equals dispatches on the runtime String, so comparison still
-             * works. A null labelId throws there.
+             * The field is a String but is returned as Object.
              */
             public Object getLabelId() {
                 return labelId;

@@ -219,15 +219,15 @@ public class QuickSearchDetailBean extends BaseBean {
                 }
 
                 /**
-                 * Sets mType to i on every entry in place and returns the same list, not a copy,
+                 * Sets mType to type on every entry in place and returns the same list, not a copy,
                  * so tagging and adding can happen in one expression. Every holder of the list
                  * sees the change. A null list throws, and an empty list is returned unchanged.
                  */
-                public static List<LawMapBean> setTypeList(List<LawMapBean> preMap, int i) {
-                    for (LawMapBean bean : preMap) {
-                        bean.setmType(i);
+                public static List<LawMapBean> setTypeList(List<LawMapBean> list, int type) {
+                    for (LawMapBean bean : list) {
+                        bean.setmType(type);
                     }
-                    return preMap;
+                    return list;
                 }
 
                 public void setmType(int mType) {

@@ -20,11 +20,10 @@ public class WorkSubscribeBean implements MultiItemEntity {
 
     private DataListBean.DataBean.PageInfoBean.ListBean mData;
     /**
-     * Takes the entry first and the type second, the reverse of WorkKeepListBean. The int is
-     * stored as ItemType whichever Type constant is passed.
+     * Takes the entry first and the type second, the reverse of WorkKeepListBean.
      */
-    public WorkSubscribeBean(DataListBean.DataBean.PageInfoBean.ListBean listBean, int type5) {
-        ItemType=type5;
+    public WorkSubscribeBean(DataListBean.DataBean.PageInfoBean.ListBean listBean, int itemType) {
+        ItemType=itemType;
         this.mData = listBean;
     }
     private int ItemType;

@@ -148,11 +148,11 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<com.pelnofen.jgmaster_android.activity.adapter.SearchAdapter> beanHistoryAdapterGet = null;
-        com.pelnofen.jgmaster_android.activity.adapter.SearchAdapter beanHistoryAdapter = null;
+        androidx.databinding.ObservableField<com.pelnofen.jgmaster_android.activity.adapter.SearchAdapter> beanHistoryAdapter = null;
+        com.pelnofen.jgmaster_android.activity.adapter.SearchAdapter beanHistoryAdapterGet = null;
         com.pelnofen.jgmaster_android.vm.SearchVM bean = mBean;
-        androidx.databinding.ObservableField<com.pelnofen.jgmaster_android.activity.adapter.QuickSearchDetailAdapter> beanRecommendAdapterGet = null;
-        com.pelnofen.jgmaster_android.activity.adapter.QuickSearchDetailAdapter beanRecommendAdapter = null;
+        androidx.databinding.ObservableField<com.pelnofen.jgmaster_android.activity.adapter.QuickSearchDetailAdapter> beanRecommendAdapter = null;
+        com.pelnofen.jgmaster_android.activity.adapter.QuickSearchDetailAdapter beanRecommendAdapterGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -161,39 +161,39 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
             // So a change to one adapter does not rebind the other list.
             if ((dirtyFlags & 0xdL) != 0) {
                     // read bean.historyAdapter
-                    beanHistoryAdapterGet = (bean != null) ? bean.historyAdapter : null;
+                    beanHistoryAdapter = (bean != null) ? bean.historyAdapter : null;
                     // Registration follows the current field. A null field drops the old listener,
                     // so a replaced bean stops triggering rebinds.
-                    updateRegistration(0, beanHistoryAdapterGet);
+                    updateRegistration(0, beanHistoryAdapter);
 
 
                     // A null bean or null field leaves the adapter null, and that null is what
                     // setAdapter receives.
-                    if (beanHistoryAdapterGet != null) {
+                    if (beanHistoryAdapter != null) {
                         // read bean.historyAdapter.get()
-                        beanHistoryAdapter = beanHistoryAdapterGet.get();
+                        beanHistoryAdapterGet = beanHistoryAdapter.get();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
                     // read bean.recommendAdapter
-                    beanRecommendAdapterGet = (bean != null) ? bean.recommendAdapter : null;
-                    updateRegistration(1, beanRecommendAdapterGet);
+                    beanRecommendAdapter = (bean != null) ? bean.recommendAdapter : null;
+                    updateRegistration(1, beanRecommendAdapter);
 
 
-                    if (beanRecommendAdapterGet != null) {
+                    if (beanRecommendAdapter != null) {
                         // read bean.recommendAdapter.get()
-                        beanRecommendAdapter = beanRecommendAdapterGet.get();
+                        beanRecommendAdapterGet = beanRecommendAdapter.get();
                     }
             }
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.pelnofen.jgmaster_android.binding.BindingUtil.setAdapter(this.mRv, beanHistoryAdapter);
+            com.pelnofen.jgmaster_android.binding.BindingUtil.setAdapter(this.mRv, beanHistoryAdapterGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.pelnofen.jgmaster_android.binding.BindingUtil.setAdapter(this.recommendRv, beanRecommendAdapter);
+            com.pelnofen.jgmaster_android.binding.BindingUtil.setAdapter(this.recommendRv, beanRecommendAdapterGet);
         }
     }
     // dirty flag

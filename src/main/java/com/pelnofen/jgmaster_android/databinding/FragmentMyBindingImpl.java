@@ -259,8 +259,8 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         // Read once, so a concurrent setUserBean cannot mix two view models in one pass.
         com.pelnofen.jgmaster_android.vm.UserDataViewModel userBean = mUserBean;
         java.lang.String userBeanMSubscribeCountGet = null;
-        java.lang.String userAuthenticationStatusGet$userAuthenticationStatus = null;
-        java.lang.String userAuthenticationStatus = null;
+        java.lang.String userBeanMUserAuthenticationbooleanStatusText = null;
+        java.lang.String userBeanMUserAuthenticationStatusGet = null;
         java.lang.String userBeanMPurchaseEndTimeGet = null;
         java.lang.String userBeanMKeepCountGet = null;
         java.lang.String userBeanMBrowseCountGet = null;
@@ -329,7 +329,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
 
 
                     // read safeUnbox(userBean.mUserAuthenticationbooleanStatus.get()) ? "\u5df2\u5b9e\u540d" : "\u672a\u5b9e\u540d"
-                    userAuthenticationStatusGet$userAuthenticationStatus = ((userBeanMUserAuthenticationbooleanStatusGetValue) ? ("\u5df2\u5b9e\u540d") : ("\u672a\u5b9e\u540d"));
+                    userBeanMUserAuthenticationbooleanStatusText = ((userBeanMUserAuthenticationbooleanStatusGetValue) ? ("\u5df2\u5b9e\u540d") : ("\u672a\u5b9e\u540d"));
                 }
             if ((dirtyFlags & 0x308L) != 0) {
 
@@ -352,7 +352,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
                     updateRegistration(4, userBeanMUserAuthenticationStatus);
 
                     if (userBeanMUserAuthenticationStatus != null) {
-                        userAuthenticationStatus = userBeanMUserAuthenticationStatus.get();
+                        userBeanMUserAuthenticationStatusGet = userBeanMUserAuthenticationStatus.get();
                     }
             }
             if ((dirtyFlags & 0x320L) != 0) {
@@ -402,7 +402,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
 
             // mboundView2 shows the label derived from the boolean status, while mboundView8 shows
             // the separate string status field.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userAuthenticationStatusGet$userAuthenticationStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userBeanMUserAuthenticationbooleanStatusText);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -426,7 +426,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, userAuthenticationStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, userBeanMUserAuthenticationStatusGet);
         }
     }
     // dirty flag

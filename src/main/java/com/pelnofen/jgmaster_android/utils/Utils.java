@@ -109,9 +109,9 @@ public class Utils {
     /**
      * Linear scan over the list. An empty list gives false.
      */
-    private static boolean isAddId(List<ChildTabsBean> newList, int id) {
+    private static boolean isAddId(List<ChildTabsBean> tabs, int id) {
         boolean isAdd = false;
-        for (ChildTabsBean bean : newList) {
+        for (ChildTabsBean bean : tabs) {
             if (bean.getId() == id){
                 isAdd = true;
             }
@@ -120,12 +120,12 @@ public class Utils {
     }
 
     /**
-     * Masks indices 3 to 6 exactly like getPhone, but only when userName equals name; otherwise
+     * Masks indices 3 to 6 exactly like getPhone, but only when userName equals phone; otherwise
      * userName is returned unchanged. A null userName throws.
      */
-    public static String getName(String userName, String name) {
+    public static String getName(String userName, String phone) {
         StringBuffer sb = new StringBuffer();
-        if (userName.equals(name)){
+        if (userName.equals(phone)){
             sb.append(userName);
             sb.replace(3, 7, "****");
         }else {
@@ -255,49 +255,49 @@ public class Utils {
 
     /**
      * 时效性的设置
-     * @param mDelectTime
+     * @param timelinessView
      * @param timeliness
      */
-    public static void setTimeliness(TextView mDelectTime, String timeliness) {
+    public static void setTimeliness(TextView timelinessView, String timeliness) {
         if (timeliness==null){
-            mDelectTime.setVisibility(View.GONE);
+            timelinessView.setVisibility(View.GONE);
         }else {
-            mDelectTime.setVisibility(View.VISIBLE);
-            mDelectTime.setText(timeliness);
+            timelinessView.setVisibility(View.VISIBLE);
+            timelinessView.setText(timeliness);
             switch (timeliness) {
                 case "现行有效":
-                    mDelectTime.setTextColor(Color.parseColor("#46A90A"));
-                    mDelectTime.setBackgroundResource(R.drawable.shape_fillet_bg_green);
+                    timelinessView.setTextColor(Color.parseColor("#46A90A"));
+                    timelinessView.setBackgroundResource(R.drawable.shape_fillet_bg_green);
                     break;
                 case "已被修改":
-                    mDelectTime.setTextColor(Color.parseColor("#3981EE"));
-                    mDelectTime.setBackgroundResource(R.drawable.shape_fillet_bg_blue);
+                    timelinessView.setTextColor(Color.parseColor("#3981EE"));
+                    timelinessView.setBackgroundResource(R.drawable.shape_fillet_bg_blue);
 
                     break;
                 case "部分失效":
-                    mDelectTime.setTextColor(Color.parseColor("#DE2425"));
-                    mDelectTime.setBackgroundResource(R.drawable.shape_fillet_bg_red);
+                    timelinessView.setTextColor(Color.parseColor("#DE2425"));
+                    timelinessView.setBackgroundResource(R.drawable.shape_fillet_bg_red);
 
                     break;
                 case "失效":
-                    mDelectTime.setTextColor(Color.parseColor("#8C8C8C"));
-                    mDelectTime.setBackgroundResource(R.drawable.shape_fillet_bg_gray);
+                    timelinessView.setTextColor(Color.parseColor("#8C8C8C"));
+                    timelinessView.setBackgroundResource(R.drawable.shape_fillet_bg_gray);
 
                     break;
 
                 case "尚未生效":
-                    mDelectTime.setTextColor(Color.parseColor("#7581F9"));
-                    mDelectTime.setBackgroundResource(R.drawable.shape_fillet_bg_purple);
+                    timelinessView.setTextColor(Color.parseColor("#7581F9"));
+                    timelinessView.setBackgroundResource(R.drawable.shape_fillet_bg_purple);
 
                     break;
                 // The text, colour and background are set here, but the view is then hidden, so
                 // unknown values never show.
                 default:
-                    mDelectTime.setTextColor(Color.parseColor("#8C8C8C"));
-                    mDelectTime.setBackgroundResource(R.drawable.shape_fillet_bg_gray);
+                    timelinessView.setTextColor(Color.parseColor("#8C8C8C"));
+                    timelinessView.setBackgroundResource(R.drawable.shape_fillet_bg_gray);
 
-                    mDelectTime.setText("未知");
-                    mDelectTime.setVisibility(View.GONE);
+                    timelinessView.setText("未知");
+                    timelinessView.setVisibility(View.GONE);
                     break;
 
             }

@@ -150,8 +150,8 @@ public class EditTextView extends FrameLayout {
         return mEdit.getText().toString();
     }
 
-    public void setText(String email) {
-        mEdit.setText(email);
+    public void setText(String text) {
+        mEdit.setText(text);
     }
 
     /**

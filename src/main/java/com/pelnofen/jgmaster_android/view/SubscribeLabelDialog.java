@@ -99,7 +99,7 @@ public class SubscribeLabelDialog extends Dialog {
             int type = onclick.getType();
             alterLabels(type, new OnRefresh() {
                 @Override
-                public void onClick(int position) {
+                public void onClick(int count) {
                     MyToast.show("订阅成功");
                     onclick.close();
                     dismiss();

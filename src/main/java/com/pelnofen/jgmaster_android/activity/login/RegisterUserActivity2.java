@@ -31,10 +31,10 @@ public class RegisterUserActivity2 extends BaseActivity<ActivityRegisterUser2Bin
     /**
      * Phone and code come from the step that already verified them and cannot be edited here.
      */
-    public static void start(Context context, String mPhone, String ycode) {
+    public static void start(Context context, String phone, String code) {
         Intent intent = new Intent(context, RegisterUserActivity2.class);
-        intent.putExtra("mCode", ycode);
-        intent.putExtra("mPhone", mPhone);
+        intent.putExtra("mCode", code);
+        intent.putExtra("mPhone", phone);
         context.startActivity(intent);
     }
 

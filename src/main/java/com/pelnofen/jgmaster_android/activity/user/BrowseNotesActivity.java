@@ -79,17 +79,17 @@ public class BrowseNotesActivity extends BaseActivity<ActivityBrowseNotesBinding
                 // list.
                 mViewModel.arrayList.clear();
                 mViewModel.mAdapter.get().notifyDataSetChanged();
-                loadData(integer -> refreshLayout.finishRefresh());
+                loadData(pages -> refreshLayout.finishRefresh());
             }
         });
         mView.mRvs.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum++;
-                loadData(integer -> {
+                loadData(pages -> {
                     // The callback gets the server's page count. If it reports 3 pages and page 3
                     // was just loaded, paging stops.
-                    if (integer == pageNum) {
+                    if (pages == pageNum) {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         refreshLayout.finishLoadMore();

@@ -91,7 +91,7 @@ public class FragmentHome extends BaseFragment<FragmentHomeBinding, FragmentHome
                // response arrives.
                mViewModel.arrayList.clear();
                mViewModel.mAdapter.get().notifyDataSetChanged();
-               loadData(index -> refreshLayout.finishRefresh());
+               loadData(count -> refreshLayout.finishRefresh());
             }
         });
     }

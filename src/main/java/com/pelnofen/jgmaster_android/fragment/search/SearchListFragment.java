@@ -94,7 +94,7 @@ public class SearchListFragment extends BaseFragment<FragmentSearchListBinding, 
                 mAdapter.notifyDataSetChanged();
                 loadData(new OnRefresh() {
                     @Override
-                    public void onClick(int typeIndex) {
+                    public void onClick(int pages) {
                         refreshLayout.finishRefresh();
                     }
                 });

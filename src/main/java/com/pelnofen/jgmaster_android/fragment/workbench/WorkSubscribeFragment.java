@@ -165,19 +165,19 @@ public class WorkSubscribeFragment extends BaseFragment<FragmentWorkSubscribeBin
 
     private void setData(SubLabelsBean bean) {
         SubLabelsBean.DataBean data = bean.getData();
-        List<SubLabelsBean.DataBean.MBean> prebaseData = data.getBusiness();
+        List<SubLabelsBean.DataBean.MBean> businessData = data.getBusiness();
         List<SubLabelsBean.DataBean.MBean> specialData = data.getSpecialItem();
-        SubscribeLabelDialog.ChildBean prebase = new SubscribeLabelDialog.ChildBean("业务");
-        prebase.setmData(prebaseData);
-        SubscribeLabelDialog.ChildBean production = new SubscribeLabelDialog.ChildBean("专项");
-        production.setmData(specialData);
+        SubscribeLabelDialog.ChildBean businessGroup = new SubscribeLabelDialog.ChildBean("业务");
+        businessGroup.setmData(businessData);
+        SubscribeLabelDialog.ChildBean specialGroup = new SubscribeLabelDialog.ChildBean("专项");
+        specialGroup.setmData(specialData);
         // Groups whose list is null are not added, so refreshLabelHead never iterates a null list.
         // An empty list adds a group that yields no tabs.
         mLabers.clear();
-        if (prebaseData != null)
-            mLabers.add(prebase);
+        if (businessData != null)
+            mLabers.add(businessGroup);
         if (specialData != null)
-            mLabers.add(production);
+            mLabers.add(specialGroup);
         refreshLabelHead();
     }
 
