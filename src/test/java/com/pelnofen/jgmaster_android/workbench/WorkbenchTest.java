@@ -38,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Workbench: favourites, the favourites list, browse history, subscriptions. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,23 +56,15 @@ public class WorkbenchTest {
         AppHost.pass(Duration.ofSeconds(1));
     }
 
-    /** Waits for a condition while the main looper's clock runs on. */
-    private static void await(BooleanSupplier condition) {
-        AppHost.until(() -> {
-            AppHost.pass(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
-
     /** Pulls a list down to refresh once it is idle. */
     private static void pullDown(RecyclerViewSmar list) {
-        await(() -> list.getState() == RefreshState.None);
+        AppHost.untilRunning(() -> list.getState() == RefreshState.None);
         assertTrue(list.autoRefresh());
     }
 
     /** Pulls a list up to load more once it is idle. */
     private static void pullUp(RecyclerViewSmar list) {
-        await(() -> list.getState() == RefreshState.None);
+        AppHost.untilRunning(() -> list.getState() == RefreshState.None);
         assertTrue(list.autoLoadMore());
     }
 
@@ -119,7 +110,7 @@ public class WorkbenchTest {
     /** Opens SelectKeepDialog from a detail's keep icon and waits for its folder list. */
     private static void openFolderDialog(View keepIcon, int folders) {
         keepIcon.performClick();
-        await(() -> AppHost.find(R.id.mRv) != null
+        AppHost.untilRunning(() -> AppHost.find(R.id.mRv) != null
                 && ((androidx.recyclerview.widget.RecyclerView) AppHost.find(R.id.mRv)).getChildCount() == folders);
     }
 
@@ -166,7 +157,7 @@ public class WorkbenchTest {
 
     /** The bitmap on a detail's keep icon, once Glide has finished putting one there. */
     private static Bitmap icon(ImageView icon) {
-        await(() -> {
+        AppHost.untilRunning(() -> {
             Object request = icon.getTag(R.id.glide_custom_view_target_tag);
             return request instanceof Request && ((Request) request).isComplete();
         });
@@ -190,8 +181,8 @@ public class WorkbenchTest {
         create(null);
         assertEquals("请输入文件夹名称", AppHost.toast());
         create("工作");
-        await(() -> AppHost.find(R.id.myEdit) == null);
-        await(() -> AppHost.texts(AppHost.find(R.id.mRv)).contains("工作"));
+        AppHost.untilRunning(() -> AppHost.find(R.id.myEdit) == null);
+        AppHost.untilRunning(() -> AppHost.texts(AppHost.find(R.id.mRv)).contains("工作"));
         AppHost.find(R.id.mCreateKeep).performClick();
         create("工作");
         AppHost.until(() -> "收藏夹已存在".equals(AppHost.toast()));
@@ -199,12 +190,12 @@ public class WorkbenchTest {
         AppHost.find(R.id.mDele).performClick();
 
         AppHost.find(R.id.mFinish).performClick();
-        await(() -> !dialogShown());
+        AppHost.untilRunning(() -> !dialogShown());
         assertEquals("收藏成功", AppHost.toast());
-        await(() -> icon(icon) != unkept);
+        AppHost.untilRunning(() -> icon(icon) != unkept);
         // kept: the icon now removes it, with no dialog
         keepIcon.performClick();
-        await(() -> icon(icon) == unkept);
+        AppHost.untilRunning(() -> icon(icon) == unkept);
         assertFalse(dialogShown());
         // and the server agrees: a fresh detail offers to keep it again, its folder now empty
         WebDetailsActivity again = open(home, "1", "L1011");
@@ -219,17 +210,17 @@ public class WorkbenchTest {
         // an essay (data type 4) the same way, from the 资讯 results
         home.findViewById(R.id.mNews).performClick();
         Activity results = AppHost.next(home);
-        await(() -> AppHost.withText(results.getWindow().getDecorView(), "消防安全知识问答") != null);
+        AppHost.untilRunning(() -> AppHost.withText(results.getWindow().getDecorView(), "消防安全知识问答") != null);
         AppHost.click("消防安全知识问答");
         NewDetailsActivity essay = AppHost.next(results);
         ImageView essayIcon = essay.findViewById(R.id.mKeepIcon);
-        await(() -> shadowOf(essayIcon.getDrawable()).getCreatedFromResId() == R.drawable.ic_keep_un);
+        AppHost.untilRunning(() -> shadowOf(essayIcon.getDrawable()).getCreatedFromResId() == R.drawable.ic_keep_un);
         openFolderDialog(essayIcon, 1);
         AppHost.find(R.id.mFinish).performClick();
-        await(() -> shadowOf(essayIcon.getDrawable()).getCreatedFromResId() == R.drawable.icon_keep_select);
+        AppHost.untilRunning(() -> shadowOf(essayIcon.getDrawable()).getCreatedFromResId() == R.drawable.icon_keep_select);
         assertFalse(dialogShown());
         essayIcon.performClick();
-        await(() -> shadowOf(essayIcon.getDrawable()).getCreatedFromResId() == R.drawable.ic_keep_un);
+        AppHost.untilRunning(() -> shadowOf(essayIcon.getDrawable()).getCreatedFromResId() == R.drawable.ic_keep_un);
         assertFalse(dialogShown());
     }
 
@@ -240,7 +231,7 @@ public class WorkbenchTest {
         Bitmap unkept = icon(icon);
         openFolderDialog(web.findViewById(R.id.mKeepIconModel), folders);
         AppHost.find(R.id.mFinish).performClick();
-        await(() -> !dialogShown() && icon(icon) != unkept);
+        AppHost.untilRunning(() -> !dialogShown() && icon(icon) != unkept);
         web.finish();
     }
 
@@ -264,10 +255,10 @@ public class WorkbenchTest {
 
         home.findViewById(R.id.mCreateKeep).performClick();
         create("工作");
-        await(() -> "创建成功".equals(AppHost.toast()) && keepPage.findViewById(R.id.mHead).isShown());
+        AppHost.untilRunning(() -> "创建成功".equals(AppHost.toast()) && keepPage.findViewById(R.id.mHead).isShown());
         home.findViewById(R.id.mCreateKeep).performClick();
         create("资料");
-        await(() -> AppHost.withText(keepPage, "资料") != null);
+        AppHost.untilRunning(() -> AppHost.withText(keepPage, "资料") != null);
         assertNotNull(AppHost.withText(keepPage, "工作"));
 
         for (String id : new String[]{"L1001", "L1002", "L1003", "L1004", "L1005", "L1006", "L1007", "L1008",
@@ -277,19 +268,19 @@ public class WorkbenchTest {
         keep(home, "2", "F2001", 2);
         // pull to refresh: the first folder's laws, newest kept first, ten a page; then load more
         pullDown(list);
-        await(() -> rows(list) == 10 && AppHost.withText(keepPage, "某市危险化学品安全管理办法") != null);
+        AppHost.untilRunning(() -> rows(list) == 10 && AppHost.withText(keepPage, "某市危险化学品安全管理办法") != null);
         pullUp(list);
-        await(() -> rows(list) == 12);
+        AppHost.untilRunning(() -> rows(list) == 12);
         tap(keepPage, "文件");
-        await(() -> rows(list) == 1 && AppHost.withText(keepPage, "关于开展安全生产大检查的通知") != null);
+        AppHost.untilRunning(() -> rows(list) == 1 && AppHost.withText(keepPage, "关于开展安全生产大检查的通知") != null);
         tap(keepPage, "权责");
-        await(empty::isShown);
+        AppHost.untilRunning(empty::isShown);
         tap(keepPage, "法规");
-        await(() -> rows(list) == 10 && !empty.isShown());
+        AppHost.untilRunning(() -> rows(list) == 10 && !empty.isShown());
         tap(keepPage, "资料");
-        await(empty::isShown);
+        AppHost.untilRunning(empty::isShown);
         tap(keepPage, "工作");
-        await(() -> rows(list) == 10 && AppHost.withText(keepPage, "某市危险化学品安全管理办法") != null);
+        AppHost.untilRunning(() -> rows(list) == 10 && AppHost.withText(keepPage, "某市危险化学品安全管理办法") != null);
 
         // an item opens its detail; un-keeping it there refreshes the list
         tap(keepPage, "某市危险化学品安全管理办法");
@@ -298,8 +289,8 @@ public class WorkbenchTest {
         assertEquals("L1012", web.getIntent().getStringExtra("mId"));
         Bitmap kept = icon(web.findViewById(R.id.mKeepIcon));
         web.findViewById(R.id.mKeepIconModel).performClick();
-        await(() -> icon(web.findViewById(R.id.mKeepIcon)) != kept);
-        await(() -> rows(list) == 10 && AppHost.withText(keepPage, "某市危险化学品安全管理办法") == null);
+        AppHost.untilRunning(() -> icon(web.findViewById(R.id.mKeepIcon)) != kept);
+        AppHost.untilRunning(() -> rows(list) == 10 && AppHost.withText(keepPage, "某市危险化学品安全管理办法") == null);
         assertNotNull(AppHost.withText(keepPage, "某市数据安全管理条例"));
     }
 
@@ -340,10 +331,10 @@ public class WorkbenchTest {
         View browsePage = page(home, WorkBrowseFragment.class);
         RecyclerViewSmar list = browsePage.findViewById(R.id.mRvs);
         TextView count = browsePage.findViewById(R.id.mNub);
-        await(() -> "12".equals(count.getText().toString()) && rows(list) == 10);
+        AppHost.untilRunning(() -> "12".equals(count.getText().toString()) && rows(list) == 10);
         assertNotNull("newest first", AppHost.withText(list, "某市危险化学品安全管理办法"));
         pullUp(list);
-        await(() -> rows(list) == 12);
+        AppHost.untilRunning(() -> rows(list) == 12);
 
         rowWith(list.getmRecyclerView(), "某市危险化学品安全管理办法").findViewById(R.id.content).performClick();
         WebDetailsActivity web = AppHost.next(home);
@@ -351,25 +342,25 @@ public class WorkbenchTest {
         assertEquals("L1012", web.getIntent().getStringExtra("mId"));
         web.finish();
         rowWith(list.getmRecyclerView(), "某市危险化学品安全管理办法").findViewById(R.id.right).performClick();
-        await(() -> "删除成功".equals(AppHost.toast()) && rows(list) == 11);
+        AppHost.untilRunning(() -> "删除成功".equals(AppHost.toast()) && rows(list) == 11);
 
         // BrowseNotesActivity, which nothing starts: the same list and actions
         BrowseNotesActivity notes = Robolectric.buildActivity(BrowseNotesActivity.class).setup().get();
         RecyclerViewSmar noteList = notes.findViewById(R.id.mRvs);
-        await(() -> rows(noteList) == 10);
+        AppHost.untilRunning(() -> rows(noteList) == 10);
         // a refused next page ends the spinner and is asked for again
         AppHost.server().refuseAll(true);
         pullUp(noteList);
-        await(() -> REFUSED.equals(AppHost.toast()) && noteList.getState() == RefreshState.None);
+        AppHost.untilRunning(() -> REFUSED.equals(AppHost.toast()) && noteList.getState() == RefreshState.None);
         AppHost.server().refuseAll(false);
         pullUp(noteList);
-        await(() -> rows(noteList) == 11);
+        AppHost.untilRunning(() -> rows(noteList) == 11);
         rowWith(noteList.getmRecyclerView(), "某市食品安全监督条例（2023修订）").findViewById(R.id.content).performClick();
         assertEquals("L1010", AppHost.<WebDetailsActivity>next(notes).getIntent().getStringExtra("mId"));
         notes.findViewById(R.id.mDele).performClick();
         assertEquals("是否清空所有浏览历史记录？", ((TextView) AppHost.find(R.id.mTitle)).getText().toString());
         AppHost.find(R.id.mVerify).performClick();
-        await(() -> "全部删除成功".equals(AppHost.toast()) && rows(noteList) == 0 && notes.findViewById(R.id.nullData).isShown());
+        AppHost.untilRunning(() -> "全部删除成功".equals(AppHost.toast()) && rows(noteList) == 0 && notes.findViewById(R.id.nullData).isShown());
         notes.findViewById(R.id.mDele).performClick();
         assertEquals("您还没有浏览记录哦", AppHost.toast());
         assertNull(AppHost.find(R.id.mVerify));
@@ -378,7 +369,7 @@ public class WorkbenchTest {
         // the workbench page still lists what it loaded: clear-all asks first, then reloads empty
         browsePage.findViewById(R.id.mDele).performClick();
         AppHost.find(R.id.mVerify).performClick();
-        await(() -> "全部删除成功".equals(AppHost.toast()) && "0".equals(count.getText().toString()) && rows(list) == 0);
+        AppHost.untilRunning(() -> "全部删除成功".equals(AppHost.toast()) && "0".equals(count.getText().toString()) && rows(list) == 0);
         browsePage.findViewById(R.id.mDele).performClick();
         assertEquals("您还没有浏览记录呦", AppHost.toast());
         assertNull(AppHost.find(R.id.mVerify));
@@ -397,12 +388,12 @@ public class WorkbenchTest {
         assertTrue(subPage.isShown());
         RecyclerViewSmar list = subPage.findViewById(R.id.mDataRvs);
         View tabs = subPage.findViewById(R.id.mChildTab);
-        await(() -> subPage.findViewById(R.id.myNoData).isShown());
+        AppHost.untilRunning(() -> subPage.findViewById(R.id.myNoData).isShown());
         assertEquals(java.util.Collections.singletonList("全部"), AppHost.texts(tabs));
 
         // the label sheet: closing it saves nothing
         tap(subPage, "订阅标签");
-        await(() -> AppHost.find(R.id.mDialogRec) != null && AppHost.withText(AppHost.find(R.id.mDialogRec), "数据安全") != null);
+        AppHost.untilRunning(() -> AppHost.find(R.id.mDialogRec) != null && AppHost.withText(AppHost.find(R.id.mDialogRec), "数据安全") != null);
         assertEquals(java.util.Arrays.asList("业务", "市场监管", "安全生产", "消防管理", "环境保护", "专项", "营商环境", "食品安全", "数据安全"),
                 AppHost.texts(AppHost.find(R.id.mDialogRec)));
         AppHost.click("安全生产");
@@ -413,18 +404,18 @@ public class WorkbenchTest {
 
         // choosing labels and saving them: a tab per label, the items carrying them, ten a page
         tap(subPage, "订阅标签");
-        await(() -> AppHost.find(R.id.mDialogRec) != null && AppHost.withText(AppHost.find(R.id.mDialogRec), "数据安全") != null);
+        AppHost.untilRunning(() -> AppHost.find(R.id.mDialogRec) != null && AppHost.withText(AppHost.find(R.id.mDialogRec), "数据安全") != null);
         for (String label : new String[]{"市场监管", "安全生产", "环境保护", "数据安全"}) {
             AppHost.click(label);
         }
         AppHost.find(R.id.mFinish).performClick();
-        await(() -> "订阅成功".equals(AppHost.toast()) && AppHost.find(R.id.mDialogRec) == null);
-        await(() -> AppHost.texts(tabs).equals(java.util.Arrays.asList("全部", "市场监管", "安全生产", "环境保护", "数据安全"))
+        AppHost.untilRunning(() -> "订阅成功".equals(AppHost.toast()) && AppHost.find(R.id.mDialogRec) == null);
+        AppHost.untilRunning(() -> AppHost.texts(tabs).equals(java.util.Arrays.asList("全部", "市场监管", "安全生产", "环境保护", "数据安全"))
                 && rows(list) == 10);
         pullUp(list);
-        await(() -> rows(list) == 13);
+        AppHost.untilRunning(() -> rows(list) == 13);
         tap(tabs, "安全生产");
-        await(() -> rows(list) == 5 && AppHost.withText(list, "某市安全生产条例（2021修订）") != null);
+        AppHost.untilRunning(() -> rows(list) == 5 && AppHost.withText(list, "某市安全生产条例（2021修订）") != null);
         tap(list, "某市安全生产条例（2021修订）");
         WebDetailsActivity web = AppHost.next(home);
         assertEquals("1", web.getIntent().getStringExtra("mType"));
@@ -433,23 +424,23 @@ public class WorkbenchTest {
 
         // another type has its own labels: none chosen for documents yet
         tap(subPage.findViewById(R.id.mTab), "文件");
-        await(() -> AppHost.texts(tabs).equals(java.util.Collections.singletonList("全部"))
+        AppHost.untilRunning(() -> AppHost.texts(tabs).equals(java.util.Collections.singletonList("全部"))
                 && subPage.findViewById(R.id.myNoData).isShown());
         // back on laws, the saved labels come back from the server
         tap(subPage.findViewById(R.id.mTab), "法规");
-        await(() -> AppHost.texts(tabs).size() == 5 && rows(list) == 10);
+        AppHost.untilRunning(() -> AppHost.texts(tabs).size() == 5 && rows(list) == 10);
 
         // a label tab, then a type whose labels are refused: the old label and rows go at once, a
         // refused refresh ends its spinner, and the next one asks for the new type alone
         tap(tabs, "安全生产");
-        await(() -> rows(list) == 5);
+        AppHost.untilRunning(() -> rows(list) == 5);
         AppHost.server().refuseAll(true);
         tap(subPage.findViewById(R.id.mTab), "文件");
         pullDown(list);
-        await(() -> REFUSED.equals(AppHost.toast()) && list.getState() == RefreshState.None);
+        AppHost.untilRunning(() -> REFUSED.equals(AppHost.toast()) && list.getState() == RefreshState.None);
         AppHost.server().refuseAll(false);
         pullDown(list);
-        await(() -> list.getState() == RefreshState.None && subPage.findViewById(R.id.myNoData).isShown());
+        AppHost.untilRunning(() -> list.getState() == RefreshState.None && subPage.findViewById(R.id.myNoData).isShown());
     }
 
     /** Presses a view past the long-press time and lifts the finger, as a user does. */
@@ -477,7 +468,7 @@ public class WorkbenchTest {
         for (String name : new String[]{"工作", "资料"}) {
             AppHost.find(R.id.mCreateKeep).performClick();
             create(name);
-            await(() -> AppHost.find(R.id.myEdit) == null && AppHost.texts(AppHost.find(R.id.mRv)).contains(name));
+            AppHost.untilRunning(() -> AppHost.find(R.id.myEdit) == null && AppHost.texts(AppHost.find(R.id.mRv)).contains(name));
         }
         RecyclerView folders = AppHost.find(R.id.mRv);
 
@@ -485,16 +476,16 @@ public class WorkbenchTest {
         AppHost.server().refuseAll(true);
         longPress(rowWith(folders, "资料"));
         confirm();
-        await(() -> REFUSED.equals(AppHost.toast()));
+        AppHost.untilRunning(() -> REFUSED.equals(AppHost.toast()));
         assertTrue(AppHost.texts(folders).contains("资料"));
         AppHost.server().refuseAll(false);
 
         // a long press only offers deletion: the first folder stays chosen and takes the item
         longPress(rowWith(folders, "资料"));
         confirm();
-        await(() -> "删除成功".equals(AppHost.toast()) && !AppHost.texts(folders).contains("资料"));
+        AppHost.untilRunning(() -> "删除成功".equals(AppHost.toast()) && !AppHost.texts(folders).contains("资料"));
         AppHost.find(R.id.mFinish).performClick();
-        await(() -> !dialogShown() && icon(icon) != unkept);
+        AppHost.untilRunning(() -> !dialogShown() && icon(icon) != unkept);
         assertEquals("收藏成功", AppHost.toast());
     }
 }
