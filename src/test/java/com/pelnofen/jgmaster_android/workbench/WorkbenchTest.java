@@ -82,6 +82,16 @@ public class WorkbenchTest {
         throw new AssertionError(type.getSimpleName() + " is not added");
     }
 
+    /** Opens a workbench page by its entry on the my tab and checks that the pager shows it. */
+    private static View openFromMyTab(HomeActivity home, int entry, int index, Class<? extends Fragment> type) {
+        AppHost.click("我的");
+        tick();
+        home.findViewById(entry).performClick();
+        tick();
+        assertEquals(index, ((ViewPager2) home.findViewById(R.id.mVp2)).getCurrentItem());
+        return page(home, type);
+    }
+
     /** Taps the shown view with this text under root (or its nearest clickable parent). */
     private static void tap(View root, String text) {
         View v = AppHost.withText(root, text);
@@ -242,12 +252,7 @@ public class WorkbenchTest {
         tick();
         tap(home.findViewById(R.id.mTab), "浏览");
         tick();
-        AppHost.click("我的");
-        tick();
-        home.findViewById(R.id.keep_model).performClick();
-        tick();
-        assertEquals(0, ((ViewPager2) home.findViewById(R.id.mVp2)).getCurrentItem());
-        View keepPage = page(home, WorkKeepFragment.class);
+        View keepPage = openFromMyTab(home, R.id.keep_model, 0, WorkKeepFragment.class);
         RecyclerViewSmar list = keepPage.findViewById(R.id.mRvs);
         View empty = keepPage.findViewById(R.id.mNuData);
         assertTrue(keepPage.isShown());
@@ -323,12 +328,7 @@ public class WorkbenchTest {
             browse(home, id);
         }
 
-        AppHost.click("我的");
-        tick();
-        home.findViewById(R.id.browse_model).performClick();
-        tick();
-        assertEquals(1, ((ViewPager2) home.findViewById(R.id.mVp2)).getCurrentItem());
-        View browsePage = page(home, WorkBrowseFragment.class);
+        View browsePage = openFromMyTab(home, R.id.browse_model, 1, WorkBrowseFragment.class);
         RecyclerViewSmar list = browsePage.findViewById(R.id.mRvs);
         TextView count = browsePage.findViewById(R.id.mNub);
         AppHost.untilRunning(() -> "12".equals(count.getText().toString()) && rows(list) == 10);
@@ -379,12 +379,7 @@ public class WorkbenchTest {
     @Test
     public void subscriptions() {
         HomeActivity home = signUp();
-        AppHost.click("我的");
-        tick();
-        home.findViewById(R.id.subscribe_model).performClick();
-        tick();
-        assertEquals(2, ((ViewPager2) home.findViewById(R.id.mVp2)).getCurrentItem());
-        View subPage = page(home, WorkSubscribeFragment.class);
+        View subPage = openFromMyTab(home, R.id.subscribe_model, 2, WorkSubscribeFragment.class);
         assertTrue(subPage.isShown());
         RecyclerViewSmar list = subPage.findViewById(R.id.mDataRvs);
         View tabs = subPage.findViewById(R.id.mChildTab);
