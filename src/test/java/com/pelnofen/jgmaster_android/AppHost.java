@@ -107,6 +107,15 @@ public final class AppHost {
         ((android.widget.EditText) (field instanceof android.widget.EditText ? field : field.findViewById(R.id.mEdit))).setText(text);
     }
 
+    /**
+     * Confirms the MyDialog the app shows, as a user does a moment later: its OnMultiClickListener
+     * drops a click within a second (wall clock) of the last one it took.
+     */
+    public static void confirm() throws InterruptedException {
+        Thread.sleep(1100);
+        find(R.id.mVerify).performClick();
+    }
+
     /** Lets the main looper's clock run on, for timers and delayed posts. */
     public static void pass(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);

@@ -81,15 +81,6 @@ public class AccountTest {
         return tap(home, R.id.myData);
     }
 
-    /**
-     * Confirms the MyDialog the app shows, as a user does a moment later: its OnMultiClickListener
-     * drops a click within a second (wall clock) of the last one it took.
-     */
-    private static void confirm() throws InterruptedException {
-        Thread.sleep(1100);
-        AppHost.find(R.id.mVerify).performClick();
-    }
-
     /** Idles until the app starts Home again, logged out, and returns that Home. */
     private static HomeActivity loggedOutHome(Activity from) {
         AppHost.until(() -> shadowOf(from).peekNextStartedActivity() != null);
@@ -320,7 +311,7 @@ public class AccountTest {
         AppHost.find(R.id.mCancel).performClick();
         assertTrue(UserManage.isLogin());
         data.findViewById(R.id.NextStep).performClick();
-        confirm();
+        AppHost.confirm();
         HomeActivity home = loggedOutHome(data);
         AppHost.click("我的");
         assertTrue(AppHost.texts(home.findViewById(R.id.myData)).contains("登录/注册"));
@@ -329,7 +320,7 @@ public class AccountTest {
         logIn(login, phone, PSW);
         data = profile(home);
         data.findViewById(R.id.closeAnAccount).performClick();
-        confirm();
+        AppHost.confirm();
         loggedOutHome(data);
         login = loginScreen();
         AppHost.type(login, R.id.mPhone, phone);

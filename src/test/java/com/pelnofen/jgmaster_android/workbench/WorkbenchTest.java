@@ -447,12 +447,6 @@ public class WorkbenchTest {
         AppHost.pass(Duration.ofMillis(100));
     }
 
-    /** Confirms the shown MyDialog a second after any earlier click that its guard counts. */
-    private static void confirm() throws InterruptedException {
-        Thread.sleep(1100);
-        AppHost.find(R.id.mVerify).performClick();
-    }
-
     @Test
     public void deletingAFolderInTheKeepDialog() throws InterruptedException {
         HomeActivity home = signUp();
@@ -470,14 +464,14 @@ public class WorkbenchTest {
         // a deletion the server refuses keeps the folder
         AppHost.server().refuseAll(true);
         longPress(rowWith(folders, "资料"));
-        confirm();
+        AppHost.confirm();
         AppHost.untilRunning(() -> REFUSED.equals(AppHost.toast()));
         assertTrue(AppHost.texts(folders).contains("资料"));
         AppHost.server().refuseAll(false);
 
         // a long press only offers deletion: the first folder stays chosen and takes the item
         longPress(rowWith(folders, "资料"));
-        confirm();
+        AppHost.confirm();
         AppHost.untilRunning(() -> "删除成功".equals(AppHost.toast()) && !AppHost.texts(folders).contains("资料"));
         AppHost.find(R.id.mFinish).performClick();
         AppHost.untilRunning(() -> !dialogShown() && icon(icon) != unkept);
